@@ -1,0 +1,1 @@
+package com.ralriro.liiimun.fragments

@@ -1,0 +1,87 @@
+package com.ralriro.liiimun.initialsetting
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.ralriro.liiimun.model.TutorialAssetsName
+import com.ralriro.liiimun.model.TutorialResource
+
+/**
+ *
+ * Presenter for the authority request screen.
+ *
+ * View: RequestAuthorityView
+ *
+ */
+
+class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private val tutorialResourcesRepository: TutorialResourcesDataSource) {
+
+    /**
+     * These fields are data-binding observables; setting them updates bound layouts without a view
+     * callback.
+     */
+    val resource = ObservableField<TutorialResource>()
+    val assetsName = ObservableField<TutorialAssetsName>()
+    val isPermitted = ObservableBoolean()
+    val numerator = ObservableField<String>()
+    val denominator = ObservableField<String>()
+    val isProcessing = ObservableBoolean(false)
+
+
+    fun onCreate(numerator: String, denominator: String) {
+        this.numerator.set(numerator)
+        this.denominator.set(denominator)
+    }
+
+    fun changeStatus(isPermited: Boolean) {
+        this.isPermitted.set(isPermited)
+        // The view gets the value read back from isPermitted, so the button always matches the
+        // bound field.
+        mView.changeButtonStatus(this.isPermitted.get())
+    }
+
+    fun onResume(type: AuthorityType) {
+        // Both fetches start at once and deliver on the main thread in either order, so the view
+        // must not assume the resource arrives before the assets name.
+        tutorialResourcesRepository.fetchTutorialResource(type.functionCode).subscribe(
+                { res ->
+                    resource.set(res)
+                    mView.onTutorialResourceLoaded(res)
+                }
+        ) { t ->
+            mView.onErrorTutorialResourceLoaded(t)
+        }
+        tutorialResourcesRepository.fetchAssetsName(type.functionCode).subscribe(
+                { assets ->
+                    assetsName.set(assets)
+                    mView.onTutorialAssetsNameLoaded(assets)
+                }
+        ) { t ->
+            mView.onErrorTutorialAssetsNameLoaded(t)
+        }
+
+        // The view's init call runs before either fetch can deliver its result, because results
+        // are observed on the main thread after this method returns.
+        when (type) {
+            com.ralriro.liiimun.initialsetting.AuthorityType.NOTIFICATION -> mView.initNotification()
+            com.ralriro.liiimun.initialsetting.AuthorityType.WIFI -> mView.initWiFi()
+            com.ralriro.liiimun.initialsetting.AuthorityType.BLUETOOTH -> mView.initBluetooth()
+            com.ralriro.liiimun.initialsetting.AuthorityType.LOCATION -> mView.initLocation()
+            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA -> mView.initFelica()
+        }
+    }
+
+    fun onDestroy() {}
+
+
+    fun permit() {
+        mView.permit()
+    }
+
+    fun nextPage() {
+        isProcessing.set(true)
+        mView.nextPage()
+        // The flag is cleared right after the call returns, so it only covers work that nextPage
+        // does synchronously.
+        isProcessing.set(false)
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralriro.liiimun.initialsetting
+
+import com.ralriro.liiimun.model.OrmaDatabase
+import com.ralriro.liiimun.model.TutorialAssetsName
+import com.ralriro.liiimun.model.TutorialResource
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ *
+ * Tutorial related resources to show views.
+ *
+ * Default content value(assets folder name) are duplicates of function code.
+ *
+ */
+
+class TutorialResourcesRepository(private val ormaDatabase: OrmaDatabase) : TutorialResourcesDataSource {
+
+    override fun fetchTutorialResource(functionCode: String): Single<TutorialResource> {
+        // Only the first row matching the function code is used; no match ends the Single with
+        // NoSuchElementException, which reaches the error callback.
+        return ormaDatabase.selectFromTutorialResource().app_func_codeEq(functionCode).executeAsObservable().firstOrError()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    override fun fetchAssetsName(funcionCode: String): Single<TutorialAssetsName> {
+        // The assets name is the function code itself, so this Single succeeds for any code
+        // without touching the database.
+        return Single.create<TutorialAssetsName> { e ->
+            try {
+                val assets = TutorialAssetsName()
+                assets.assetsName = funcionCode
+                e.onSuccess(assets)
+            } catch (tr: IllegalArgumentException) {
+                e.onError(tr)
+            }
+        }.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+    }
+}
