@@ -66,7 +66,8 @@ class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private
             com.ralriro.liiimun.initialsetting.AuthorityType.WIFI -> mView.initWiFi()
             com.ralriro.liiimun.initialsetting.AuthorityType.BLUETOOTH -> mView.initBluetooth()
             com.ralriro.liiimun.initialsetting.AuthorityType.LOCATION -> mView.initLocation()
-            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA -> mView.initFelica()
+            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA,
+            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA_CANNOT_BE_DETERMINED -> mView.initFelica()
         }
     }
 

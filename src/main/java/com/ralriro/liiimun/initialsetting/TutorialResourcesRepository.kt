@@ -26,12 +26,12 @@ class TutorialResourcesRepository(private val ormaDatabase: OrmaDatabase) : Tuto
     }
 
     override fun fetchAssetsName(funcionCode: String): Single<TutorialAssetsName> {
-        // The assets name is the function code itself, so this Single succeeds for any code
-        // without touching the database.
+        // The assets names follow from the function code without touching the database; an unknown
+        // code ends the Single with IllegalArgumentException.
         return Single.create<TutorialAssetsName> { e ->
             try {
                 val assets = TutorialAssetsName()
-                assets.assetsName = funcionCode
+                assets.setAssetsName(funcionCode)
                 e.onSuccess(assets)
             } catch (tr: IllegalArgumentException) {
                 e.onError(tr)

@@ -91,16 +91,16 @@ class FontManager(context: Context) {
         ormaDB.deleteFromFontFile().execute()
         val fontFileList = listOf(
                 FontFile(
-                        weight = FontWeight.BOLD.fileName,
-                        url = fontData.bold.url
+                        FontWeight.BOLD.fileName,
+                        fontData.bold.url
                 ),
                 FontFile(
-                        weight = FontWeight.NORMAL.fileName,
-                        url = fontData.normal.url
+                        FontWeight.NORMAL.fileName,
+                        fontData.normal.url
                 ),
                 FontFile(
-                        weight = FontWeight.LIGHT.fileName,
-                        url = fontData.light.url
+                        FontWeight.LIGHT.fileName,
+                        fontData.light.url
                 )
         )
         // All three rows are inserted in one call, in BOLD, NORMAL, LIGHT order.
