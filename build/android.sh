@@ -42,9 +42,9 @@ aapt package -f -m -M src/main/AndroidManifest.xml -I "$framework" -S src/main/r
   --auto-add-overlay ${extra:+--extra-packages "$extra"} "${assets[@]}" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
-# the Kotlin sources in the build: all but the staged ones
+# the Kotlin sources in the build: all but the staged ones, with the Java ones they resolve against
 rm -rf "$target/kotlin-src"
-for kt in $(cd src/main/java && find . -name '*.kt'); do
+for kt in $(cd src/main/java && find . -name '*.kt' -o -name '*.java'); do
   case " $(echo $staged_kotlin) " in *" ${kt#./com/ralriro/liiimun/} "*) continue;; esac
   mkdir -p "$target/kotlin-src/$(dirname "$kt")"; ln -s "$root/src/main/java/$kt" "$target/kotlin-src/$kt"
 done

@@ -1,0 +1,35 @@
+package com.ralriro.liiimun.util;
+
+import android.content.Context;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.text.TextUtils;
+
+/**
+ * 店舗のWi-Fi(鍵なし)を端末のネットワーク一覧に登録する
+ */
+public class Ssid {
+
+    private static final String TAG = "Ssid";
+
+    private Ssid() {
+    }
+
+    public static void addToWifiNetwork(Context context, String ssid) {
+        if (TextUtils.isEmpty(ssid)) {
+            return;
+        }
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (wifiManager == null) {
+            return;
+        }
+        WifiConfiguration config = new WifiConfiguration();
+        config.SSID = "\"" + ssid + "\"";
+        config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        int networkId = wifiManager.addNetwork(config);
+        LogUtil.d(TAG, "addToWifiNetwork() ssid : " + ssid + ", networkId : " + networkId);
+        if (networkId != -1) {
+            wifiManager.enableNetwork(networkId, false);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Orma's runtime (com.github.gfx.android.orma), which no registry serves here.
+// Written from this app's calls only: real SQL on android.database.sqlite.
+package com.github.gfx.android.orma;
+
+import java.util.List;
+
+public interface DatabaseHandle {
+    List<Schema<?>> getSchemas();
+
+    OrmaConnection getConnection();
+}
