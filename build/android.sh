@@ -5,7 +5,7 @@
 # res and every AAR's res, making R (for the app and each library that reads its own R) and the
 # resource apk that Robolectric loads through com/android/tools/test_config.properties.
 set -euo pipefail
-target=$(realpath -m "$1"); framework=$2; staged_kotlin="${*:3}"
+target=$(realpath -m "$1"); framework=$2
 root=$(pwd)
 aars=$target/aars
 mkdir -p "$aars" "$target/classes/com/android/tools" "$target/generated-sources/r"
@@ -41,13 +41,6 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m -M src/main/AndroidManifest.xml -I "$framework" -S src/main/res "${res_args[@]}" \
   --auto-add-overlay ${extra:+--extra-packages "$extra"} "${assets[@]}" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
-
-# the Kotlin sources in the build: all but the staged ones, with the Java ones they resolve against
-rm -rf "$target/kotlin-src"
-for kt in $(cd src/main/java && find . -name '*.kt' -o -name '*.java'); do
-  case " $(echo $staged_kotlin) " in *" ${kt#./com/ralriro/liiimun/} "*) continue;; esac
-  mkdir -p "$target/kotlin-src/$(dirname "$kt")"; ln -s "$root/src/main/java/$kt" "$target/kotlin-src/$kt"
-done
 
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -66,8 +66,9 @@ class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private
             com.ralriro.liiimun.initialsetting.AuthorityType.WIFI -> mView.initWiFi()
             com.ralriro.liiimun.initialsetting.AuthorityType.BLUETOOTH -> mView.initBluetooth()
             com.ralriro.liiimun.initialsetting.AuthorityType.LOCATION -> mView.initLocation()
-            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA,
-            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA_CANNOT_BE_DETERMINED -> mView.initFelica()
+            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA -> mView.initFelica()
+            // FeliCaの搭載可否が不明なページには確認する手段がない(FelicaChecker は FELICA のページだけが持つ)
+            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA_CANNOT_BE_DETERMINED -> {}
         }
     }
 
