@@ -507,11 +507,11 @@ public class DeviceSettingFragment extends GATrackingFragment
         if (Build.VERSION.SDK_INT >= 23) {
             mBinding.imageLoc.setOnTouchListener(onTouchListenerForImageButtons);
 
-            // Location shows REQUIRE only when both the setting check has not succeeded and fine
-            // location is not granted; either one alone gives ENABLED.
+            // Location shows REQUIRE until the setting check has succeeded and fine location is
+            // granted, as the PROVIDERS_CHANGED receiver does.
             boolean locationIsOff = mLocSettingStatus != 1;
             boolean permission = CheckPermission.isPermissionGranted(mActivity, Manifest.permission.ACCESS_FINE_LOCATION);
-            if (locationIsOff && !permission) {
+            if (locationIsOff || !permission) {
                 changeLocationSettingButtonStatus(SettingButton.Status.REQUIRE);
             } else {
                 changeLocationSettingButtonStatus(SettingButton.Status.ENABLED);
@@ -894,8 +894,6 @@ public class DeviceSettingFragment extends GATrackingFragment
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d(TAG, "onActivityResult()");
 
-        // REQUEST_ENABLE_BT and the Wi-Fi panel both use code 1, so closing the Wi-Fi panel also
-        // lands in this branch.
         if (requestCode == REQUEST_ENABLE_BT) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
@@ -917,7 +915,8 @@ public class DeviceSettingFragment extends GATrackingFragment
         // button state is left to the broadcast receiver.
         if (Build.VERSION.SDK_INT >= 29) {
             Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
-            startActivityForResult(panelIntent, 1);
+            // not REQUEST_ENABLE_BT, so closing the panel does not reach the Bluetooth result
+            startActivityForResult(panelIntent, 2);
         } else {
             if (wifiButton.isEnabledOrIgnored()) {
                 return;

@@ -147,7 +147,7 @@ class PostFaceBookFragment : GATrackingFragment() {
          * @return A new instance of fragment PostFaceBookFragment.
          */
         @JvmStatic
-        fun newInstance(body: String, url: String) =
+        fun newInstance(body: String, url: String?) =
                 PostFaceBookFragment().apply {
                     arguments = Bundle().apply {
                         putString(POST_CONTENTS, body)

@@ -753,7 +753,7 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
                 resultArray[1] = message;
             } else {
                 String title = message.substring(message.indexOf("<title>") + 7, message.indexOf("</title>"));
-                String msg = message.split("</title>")[1];
+                String msg = message.substring(message.indexOf("</title>") + 8);
                 resultArray[0] = title;
                 resultArray[1] = msg;
             }
