@@ -7,11 +7,13 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.analytics.Tracker;
+import com.ralriro.liiimun.stubs.PushService;
 import com.ralriro.liiimun.util.Localize;
 import com.ralriro.liiimun.util.LogUtil;
 import com.ralriro.liiimun.util.MyLifecycleHandler;
 import com.ralriro.liiimun.util.NotificationUtil;
 import com.ralriro.liiimun.util.OrmaSingleton;
+import com.ralriro.liiimun.util.PushMessageReceiver;
 import com.ralriro.liiimun.util.WrapperShared;
 import com.nostra13.universalimageloader.cache.memory.impl.LRULimitedMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -57,6 +59,8 @@ public class TempobetsuApplication extends MultiDexApplication {
 
         //Notification Channel
         NotificationUtil.initNotificationChannel(getApplicationContext());
+        // プッシュの受信
+        PushService.setListener(new PushMessageReceiver(this));
 
         // Creates configuration of ImageLoader.
         DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()

@@ -15,6 +15,7 @@ import com.ralriro.liiimun.fragments.WebViewFragment;
 import com.ralriro.liiimun.initialsetting.InitialSettingFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -37,8 +38,11 @@ public final class InstalledApp {
 
     /** @return the MainActivity showing home (main content: WebViewFragment tagged "HM") under the shop's pop-up ad (on the back stack) */
     public static MainActivity toHome() throws Exception {
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> launch = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = launch.get();
         Intent browser = await(() -> shadowOf(first).getNextStartedActivity());
+        // It finished itself for the browser: Android pauses and destroys it.
+        launch.pause().stop().destroy();
         MainActivity app = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(appLink(browser.getDataString(), "tracking")))).setup().get();
         FragmentManager fm = app.getSupportFragmentManager();

@@ -2,7 +2,10 @@ package com.ralriro.liiimun.activity;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -21,15 +24,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
 
 import com.ralriro.liiimun.BuildConfig;
 import com.ralriro.liiimun.R;
+import com.ralriro.liiimun.TempobetsuApplication;
 import com.ralriro.liiimun.api.ApiInterface;
 import com.ralriro.liiimun.api.OkHttpClientHelper;
 import com.ralriro.liiimun.api.SetPoint;
 import com.ralriro.liiimun.consts.DLImgConsts;
 import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.consts.HttpConsts;
+import com.ralriro.liiimun.consts.PushConsts;
 import com.ralriro.liiimun.databinding.ActivityMainBinding;
 import com.ralriro.liiimun.databinding.CustomTabWidgetBinding;
 import com.ralriro.liiimun.databinding.ListItemHgMenuBinding;
@@ -138,6 +146,14 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
     private String mReadCode;
     private List<SetPointDataResult.Action> mCheckInAction;
 
+    // 表示中に受信したプッシュ(PushMessageReceiver から)
+    private final BroadcastReceiver mPushReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showPushDialog(intent.getExtras());
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -193,15 +209,25 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
         setIntent(intent);
         if (intent.getData() != null) {
             startUp(intent);
+        } else if (intent.getBooleanExtra(PushConsts.KEY_FROM_PUSH, false)) {
+            actOnPush(intent.getExtras());
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(mPushReceiver,
+                new IntentFilter(PushConsts.CUSTOM_BROADCAST_ACTION_PUSH));
         if (getInitState() >= 60) {
             updateUnreadMsgCnt();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mPushReceiver);
     }
 
     @Override
@@ -245,9 +271,15 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
         }
 
         showPageOnWeb(FuncCodeConsts.HOME);
+        // 通知のタップで起動 : メッセージのプッシュはメッセージ一覧が取得して詳細を開く
+        if (intent.getBooleanExtra(PushConsts.KEY_FROM_PUSH, false)) {
+            actOnPush(intent.getExtras());
+        }
         startSoundScan();
         startBeaconScan();
-        new GetMessageFromServer(this).getMessageFromServer();
+        if (((TempobetsuApplication) getApplication()).getPushMsgId() == null) {
+            new GetMessageFromServer(this).getMessageFromServer();
+        }
         checkShopStatus();
         checkLatestApp();
         showPopUpAd(true);
@@ -670,6 +702,45 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
                 }
                 closeSoundScannerView();
                 break;
+            case "RECEIVE_MSG":
+                if (isPositive) {
+                    actOnPush((Bundle) result.getParcelable(AlertDialogFragment.KEY_PUSH_PARAMS));
+                }
+                break;
+        }
+    }
+
+    // ---------------------------------------------------------------- push
+
+    /**
+     * 表示中に受信したプッシュをダイアログで知らせる。ボタン名はプッシュにあればそれ(JSON 配列)、なければ OK・キャンセル
+     */
+    private void showPushDialog(Bundle push) {
+        LogUtil.d(TAG, "showPushDialog() push : " + push);
+        String[] btnNames = {getString(R.string.dlg_ok), getString(R.string.dlg_cancel)};
+        String pushBtnNames = push.getString(PushConsts.KEY_BTN_NAME_ARY);
+        if (!TextUtils.isEmpty(pushBtnNames)) {
+            btnNames = new Gson().fromJson(pushBtnNames, String[].class);
+        }
+        AlertDialogFragment.newInstance(push.getString(PushConsts.KEY_TITLE), push.getString(PushConsts.KEY_MSG),
+                btnNames[0], btnNames.length > 1 ? btnNames[1] : null, "RECEIVE_MSG", push)
+                .show(getSupportFragmentManager(), "dialog");
+    }
+
+    /**
+     * プッシュのアクション : 1 メッセージ詳細(メッセージ一覧が保存後に開く)、3 マイページ、4 クーポン、2 OK・0 なしは何もしない
+     */
+    private void actOnPush(Bundle push) {
+        String actType = push.getString(PushConsts.KEY_ACT_TYPE);
+        LogUtil.d(TAG, "actOnPush() actType : " + actType + ", initState : " + getInitState());
+        if (getInitState() < 60) return;
+        if (PushConsts.ACTION_TYPE_MSG.equals(actType)) {
+            ((TempobetsuApplication) getApplication()).setPushMsgId(push.getString(PushConsts.KEY_MSG_ID));
+            showFunction(FuncCodeConsts.MESSAGE);
+        } else if (PushConsts.ACTION_TYPE_MYPAGE.equals(actType)) {
+            showFunction(FuncCodeConsts.MYPAGE);
+        } else if (PushConsts.ACTION_TYPE_COUPON.equals(actType)) {
+            showFunction(FuncCodeConsts.COUPON);
         }
     }
 
