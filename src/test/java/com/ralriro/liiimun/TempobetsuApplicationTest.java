@@ -3,7 +3,6 @@ package com.ralriro.liiimun;
 import static org.junit.Assert.assertEquals;
 
 import com.ralriro.liiimun.util.Localize;
-import com.ralriro.liiimun.util.OrmaSingleton;
 import com.ralriro.liiimun.util.WrapperShared;
 
 import org.junit.Test;
@@ -13,15 +12,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Start-up: the Application opens the database, maintains the preferences and saves the language.
+ * Start-up: the Application saves the language (the message list fetches again when it changes) and maintains the preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TempobetsuApplication.class)
 public class TempobetsuApplicationTest {
 
     @Test
-    public void firstStartOpensDatabaseAndSavesLanguage() {
-        assertEquals(0, OrmaSingleton.getOrmaDB().selectFromTemplateTbl().count());
+    public void firstStartSavesTheLanguage() {
         WrapperShared shared = new WrapperShared(RuntimeEnvironment.getApplication());
         assertEquals(Localize.getLanguage(), shared.getString("KEY_CURRENT_LANGUAGE", ""));
         assertEquals(Localize.getLanguage(), shared.getString("KEY_CURRENT_LANGUAGE_MESSAGE", ""));

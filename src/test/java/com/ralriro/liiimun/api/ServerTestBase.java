@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 
 import com.ralriro.liiimun.R;
-import com.ralriro.liiimun.entity.InitializeResult;
 import com.ralriro.liiimun.util.OrmaSingleton;
 import com.ralriro.liiimun.util.Udid;
 
@@ -56,14 +55,10 @@ public abstract class ServerTestBase {
         return builder.build().create(ApiInterface.class);
     }
 
-    /** Registers this install as ContentsDownloadFragment does. */
-    protected InitializeResult initialize(String applicationId) {
-        return api(true).initialize(mCtx.getString(R.string.API_URL_INITIALIZE), applicationId, mCtx.getString(R.string.app_name), "3.11.0", "",
-                Udid.getDeviceId(mCtx), Build.MODEL, Build.PRODUCT, Build.VERSION.RELEASE, 1).blockingFirst();
-    }
-
+    /** Registers this install as ContentsDownloadFragment does; returns its device_id. */
     protected String register() {
-        return initialize(mCtx.getPackageName()).data.device_id;
+        return api(true).initialize(mCtx.getString(R.string.API_URL_INITIALIZE), mCtx.getPackageName(), mCtx.getString(R.string.app_name), "3.11.0", "",
+                Udid.getDeviceId(mCtx), Build.MODEL, Build.PRODUCT, Build.VERSION.RELEASE, 1).blockingFirst().data.device_id;
     }
 
     /** Keeps what reaches the observer: the item, or the error. */

@@ -25,6 +25,7 @@ import com.ralriro.liiimun.api.ServerTestBase;
 import com.ralriro.liiimun.eventbus.RxBusProvider;
 import com.ralriro.liiimun.model.MessageTbl;
 import com.ralriro.liiimun.util.OrmaSingleton;
+import com.ralriro.liiimun.util.WrapperShared;
 
 import org.junit.Test;
 
@@ -131,6 +132,8 @@ public class MessagesTest extends ServerTestBase {
         app.onBackPressed();
         await(() -> "1004 1002 1001 1003".equals(ids(app, 4)) ? true : null);
         assertEquals("1004 1002 1001 1003", ids(app, 4));
+        tab(app, 3); shadowOf(Looper.getMainLooper()).idle(); // tapped again: fetched from the highest id held, so none arrives twice
+        assertEquals("1004 1002 1001 1003", ids(app, 4));
     }
 
     @Test
@@ -153,6 +156,8 @@ public class MessagesTest extends ServerTestBase {
         gone(app, MessageDetailFragment.class);
         assertEquals("1004 1002 1001", ids(app, 3));
         assertEquals(3, OrmaSingleton.getOrmaDB().selectFromMessageTbl().count());
+        new WrapperShared(app).saveString("KEY_CURRENT_LANGUAGE_MESSAGE", "-"); tab(app, 3); shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1004 1002 1001", ids(app, 3)); // another language fetches all again: the server kept this device's deletion
     }
 
     @Test
