@@ -37,12 +37,9 @@ public final class InstalledApp {
 
     /** @return the MainActivity showing home (main content: WebViewFragment tagged "HM") under the shop's pop-up ad (on the back stack) */
     public static MainActivity toHome() throws Exception {
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent browser = await(() -> shadowOf(first).getNextStartedActivity());
-        MainActivity app = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(appLink(browser.getDataString(), "tracking")))).setup().get();
+        InitialSettingFragment tutorial = toTutorial();
+        MainActivity app = (MainActivity) tutorial.requireActivity();
         FragmentManager fm = app.getSupportFragmentManager();
-        InitialSettingFragment tutorial = await(() -> (InitialSettingFragment) fm.findFragmentByTag(InitialSettingFragment.class.toString()));
         WebViewFragment regist = null;
         for (int i = 0; i < 10 && regist == null; i++) {
             Fragment page = await(() -> tutorial.getChildFragmentManager().findFragmentById(R.id.initial_setting_content));
@@ -56,6 +53,15 @@ public final class InstalledApp {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, appLink(shadowOf(web).getLastLoadedUrl(), "firstInstallFinish"));
         await(() -> fm.findFragmentByTag(PopUpAdsFragment.class.toString()));
         return app;
+    }
+
+    /** @return the first-run tutorial, shown once the app is back from the tracking page and has the template */
+    public static InitialSettingFragment toTutorial() throws Exception {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent browser = await(() -> shadowOf(first).getNextStartedActivity());
+        MainActivity app = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(appLink(browser.getDataString(), "tracking")))).setup().get();
+        return await(() -> (InitialSettingFragment) app.getSupportFragmentManager().findFragmentByTag(InitialSettingFragment.class.toString()));
     }
 
     /** Runs the main looper (background calls come back through it) until the value is there. */

@@ -30,6 +30,7 @@ import com.ralriro.liiimun.api.SetPoint;
 import com.ralriro.liiimun.consts.DLImgConsts;
 import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.consts.HttpConsts;
+import com.ralriro.liiimun.consts.RequestCodes;
 import com.ralriro.liiimun.databinding.ActivityMainBinding;
 import com.ralriro.liiimun.databinding.CustomTabWidgetBinding;
 import com.ralriro.liiimun.databinding.ListItemHgMenuBinding;
@@ -53,6 +54,7 @@ import com.ralriro.liiimun.model.TemplateHgMenuTbl;
 import com.ralriro.liiimun.model.TemplateHgMenuTbl_Selector;
 import com.ralriro.liiimun.model.TemplateTbl;
 import com.ralriro.liiimun.model.TemplateTbl_Selector;
+import com.ralriro.liiimun.settings.model.SettingButton;
 import com.ralriro.liiimun.stubs.CheckInCodeReader;
 import com.ralriro.liiimun.util.CheckPermission;
 import com.ralriro.liiimun.util.DrawableUtils;
@@ -158,6 +160,10 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
         mTabBar.setOrientation(LinearLayout.HORIZONTAL);
         ((ViewGroup) mBinding.getRoot()).addView(mTabBar,
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // 重ねた画面(メッセージ詳細など)をすべて閉じたら未読数を更新する
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0 && getInitState() >= 60) updateUnreadMsgCnt();
+        });
 
         mCompositeDisposable = new CompositeDisposable();
         mCompositeDisposable.add(RxBusProvider.getInstance().toObserverable()
@@ -443,10 +449,12 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
         } else if (FuncCodeConsts.MESSAGE.equals(funcCode)) {
             replaceMainContentFragment(MessageListFragment.newInstance());
             changeHeaderLeftBtn(1);
-        } else if (FuncCodeConsts.SETTING.equals(funcCode)) {
+        } else if (FuncCodeConsts.SETTING.equals(funcCode) || FuncCodeConsts.CHANGE.equals(funcCode)) {
+            // 設定ページのリンクは SettingFragment が扱う。設定はテンプレートの setting_url、店舗切り替えはメニューのURL
             TemplateHgMenuTbl_Selector menu = OrmaSingleton.getOrmaDB().selectFromTemplateHgMenuTbl().func_codeEq(funcCode);
             if (menu.count() > 0) {
-                addOverlay(SettingFragment.newInstance(menu.get(0).url));
+                addOverlay(SettingFragment.newInstance(FuncCodeConsts.SETTING.equals(funcCode)
+                        ? OrmaSingleton.getOrmaDB().selectFromTemplateTbl().get(0).setting_url : menu.get(0).url));
             }
         } else {
             showPageOnWeb(funcCode);
@@ -535,6 +543,21 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
             return;
         }
         super.onBackPressed();
+    }
+
+    /**
+     * 位置情報設定の解決(DeviceSettingFragment が RequestCodes.LOCATION_SETTING で開始)の結果を渡す
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != RequestCodes.LOCATION_SETTING) return;
+        DeviceSettingFragment.mLocSettingStatus = resultCode == RESULT_OK ? 1 : 0;
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(DeviceSettingFragment.class.toString());
+        if (fragment instanceof DeviceSettingFragment && fragment.getView() != null) {
+            ((DeviceSettingFragment) fragment).changeLocationSettingButtonStatus(
+                    resultCode == RESULT_OK ? SettingButton.Status.ENABLED : SettingButton.Status.REQUIRE);
+        }
     }
 
     // ---------------------------------------------------------------- server

@@ -285,7 +285,7 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         val pattern = Pattern.compile(sbHelloWorldROut)
 
         //装飾対象のテキストをmatcherにかける
-        val matcher: Matcher = pattern.matcher(sb)
+        val matcher: Matcher = pattern.matcher(text)
 
         //置換済みの回数を保持するための変数（文字列位置の調整に使う）
         var removeCount = 0

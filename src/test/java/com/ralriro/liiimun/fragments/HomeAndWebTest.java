@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,9 @@ public class HomeAndWebTest extends ServerTestBase {
         assertNotEquals("0", unread);
         await(() -> tabs.getChildAt(3).findViewById(R.id.txt_msgnum_tab).getVisibility() == View.VISIBLE ? true : null);
         assertEquals(unread, text(tabs.getChildAt(3), R.id.txt_msgnum_tab));
+
+        // the template step suggested the shop's Wi-Fi (use_wifi_flg 1)
+        assertEquals("LIIIMUN_CAFE", mApp.getApplicationContext().getSystemService(WifiManager.class).getNetworkSuggestions().get(0).getSsid());
 
         // back: closes the pop-up ad shown on arrival, then a menu page goes home;
         // the check-in tab's header button goes home; back at home leaves the app

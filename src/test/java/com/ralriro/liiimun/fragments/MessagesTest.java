@@ -123,6 +123,9 @@ public class MessagesTest extends ServerTestBase {
     @Test
     public void listShowsUnreadFirstAndDetailMarksRead() throws Exception {
         MainActivity app = home();
+        ViewGroup root = (ViewGroup) app.mBinding.getRoot();
+        TextView badge = ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(3).findViewById(R.id.txt_msgnum_tab);
+        int unread = Integer.parseInt(await(() -> badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null));
         tab(app, 3);
         assertEquals("1004 1003 1002 1001", ids(app, 4));
         assertEquals("New on the menu", text(open(app, 1), R.id.title));
@@ -131,6 +134,8 @@ public class MessagesTest extends ServerTestBase {
         app.onBackPressed();
         await(() -> "1004 1002 1001 1003".equals(ids(app, 4)) ? true : null);
         assertEquals("1004 1002 1001 1003", ids(app, 4));
+        // the badge follows on closing the detail
+        assertEquals(String.valueOf(unread - 1), await(() -> badge.getText().toString().equals(String.valueOf(unread)) ? null : badge.getText().toString()));
     }
 
     @Test

@@ -15,13 +15,16 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
 import com.ralriro.liiimun.api.ServerTestBase;
+import com.ralriro.liiimun.consts.RequestCodes;
 import com.ralriro.liiimun.model.OrmaDatabase;
+import com.ralriro.liiimun.model.TemplateHgMenuTbl;
 import com.ralriro.liiimun.suggestionwifi.SuggestionWifiFragment;
 import com.ralriro.liiimun.util.OrmaSingleton;
 
@@ -42,9 +45,12 @@ public class SettingsTest extends ServerTestBase {
         assertTrue(link, shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
     }
 
-    /** The settings page, opened by its link on the home page. */
+    /** The settings page, opened by the menu's settings entry (the stand-in's menu has "change shop", SL). */
     private static SettingFragment settings(MainActivity app) throws Exception {
-        tapLink(app.obtainMainContentFragment(), "showSetting");
+        ListView menu = app.mBinding.headerHgList;
+        for (int i = 0; i < menu.getCount(); i++) {
+            if ("SL".equals(((TemplateHgMenuTbl) menu.getItemAtPosition(i)).func_code)) menu.performItemClick(null, i, i);
+        }
         return await(() -> {
             for (Fragment f : app.getSupportFragmentManager().getFragments()) {
                 if (f instanceof SettingFragment && f.getView() != null) return (SettingFragment) f;
@@ -102,6 +108,13 @@ public class SettingsTest extends ServerTestBase {
         assertFalse("location is on but its permission is missing", device.isBtnON(R.id.image_loc));
         click(device, R.id.image_loc);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(app).getLastRequestedPermission().requestedPermissions[0]);
+        // granted; the location settings resolution is started on the activity, whose result reaches the button
+        shadowOf((Application) mCtx).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).callOnActivityResult(RequestCodes.LOCATION_SETTING, Activity.RESULT_OK, null);
+        assertTrue(device.isBtnON(R.id.image_loc));
+        shadowOf(app).callOnActivityResult(RequestCodes.LOCATION_SETTING, Activity.RESULT_CANCELED, null);
+        assertEquals(0, DeviceSettingFragment.mLocSettingStatus);
+        assertFalse(device.isBtnON(R.id.image_loc));
     }
 
     @Test
