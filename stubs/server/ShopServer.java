@@ -297,8 +297,9 @@ public class ShopServer {
 		List<Object> tutorials = new ArrayList<>();
 		for (Object o : l(tpl.get("tutorials"))) {
 			List<Object> t = l(o);
+			// white button and link texts on the dark ini_acceptance / ini_acceptance_skip shapes
 			Obj tm = vars("app_func_code", t.get(0), "title", loc(t.get(1)), "body", loc(t.get(2)),
-					"button_font_color_code", c.get(1), "link_font_color_code", c.get(1), "progress_font_color_code", c.get(0));
+					"button_font_color_code", "#FFFFFF", "link_font_color_code", "#FFFFFF", "progress_font_color_code", c.get(0));
 			copyValues(m(tpl.get("tutorial_texts")), tm);
 			tutorials.add(tm);
 		}
@@ -335,11 +336,13 @@ public class ShopServer {
 		String id = String.valueOf(msg.get("id")), sid = id(shop);
 		Object subject = loc(msg.get("subject")), body = loc(msg.get("body"));
 		String img = msg.containsKey("img") ? base + "img/" + msg.get("img") + ".png?shop_id=" + sid : "";
+		// the app takes youtube_url as the video's id
+		Object video = msg.get("youtube");
 		boolean coupon = Boolean.TRUE.equals(msg.get("coupon"));
 		return vars("message_id", id, "read_flg", dev.read.contains(id) ? "1" : "0", "send_time", msg.get("time"),
 				"message_subject", subject, "message_body", body, "img_url", img,
 				"coupon_flg", coupon ? "1" : "0", "coupon_url", coupon ? base + "web/coupon?" + q(dev) : "",
-				"youtube_flg", "0", "youtube_url", "", "mail_subject", subject, "mail_body", body + "\n\n" + loc(shop.get("shop_name")),
+				"youtube_flg", video != null ? "1" : "0", "youtube_url", video != null ? video : "", "mail_subject", subject, "mail_body", body + "\n\n" + loc(shop.get("shop_name")),
 				"facebook_body", subject, "facebook_url", base + "web/home?shop_id=" + sid, "facebook_img", img,
 				"intro_facebook", Boolean.TRUE.equals(msg.get("intro")) ? "1" : "0",
 				"twiter_body", subject + " #" + shop.get("shps_domain_name"), "line_body", subject + "\n" + body);
@@ -423,19 +426,33 @@ public class ShopServer {
 		return out.toByteArray();
 	}
 
-	/** A plain solid shape: backgrounds, banners and the logo a rectangle, icons a circle. */
+	/**
+	 * A plain solid shape: backgrounds, banners and the logo a rectangle, icons a circle. The buttons
+	 * with no text of their own carry a word; they are drawn large, as ini_close is shown unscaled.
+	 * A control's states differ: plain c0, _hover blue, _on c1. Menu icons take the light c2 to show
+	 * on the dark menu, and the sound screen's text background the dark c0 under its white text.
+	 */
 	static byte[] png(String name, List<String> c) throws IOException {
+		String word = name.equals("header_hamburger") ? "MENU" : name.equals("header_back") ? "BACK" : name.matches("header_close|ini_close") ? "CLOSE" : null;
 		boolean screen = name.equals("background");
 		boolean wide = screen || name.matches(".*(background|_bg|banner|slash|logo).*|popup.*|msg_.*|wifi");
-		int w = wide ? 360 : 96, h = screen ? 640 : wide ? 160 : 96;
-		String color = name.matches("header_(close|back|hamburger)") ? "#FFFFFF"
-				: name.matches(".*(_on|_hover|header_bg|banner)|popup.*|msg_.*") ? c.get(1) : name.contains("background") ? c.get(2) : c.get(0);
+		int w = wide ? 360 : word != null ? 432 : 96, h = screen ? 640 : wide ? 160 : w;
+		String color = name.equals("header_hamburger") ? "#FFFFFF" : name.equals("header_back") ? "#F1C40F"
+				: name.matches("header_close|ini_close|checkin_icon_background") ? c.get(0) : name.endsWith("_hover") ? "#2980B9"
+				: name.matches(".*(_on|header_bg|banner)|popup.*|msg_.*") ? c.get(1) : name.contains("background") || name.startsWith("hamburger_") ? c.get(2) : c.get(0);
 		BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D g = img.createGraphics();
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-		g.setColor(Color.decode(color));
+		Color fill = Color.decode(color);
+		g.setColor(fill);
 		if (wide) g.fillRect(0, 0, w, h);
 		else g.fillOval(4, 4, w - 8, h - 8);
+		if (word != null) {
+			g.setColor(fill.getRed() * 299 + fill.getGreen() * 587 + fill.getBlue() * 114 > 128000 ? Color.BLACK : Color.WHITE);
+			g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, w / 4));
+			FontMetrics fm = g.getFontMetrics();
+			g.drawString(word, (w - fm.stringWidth(word)) / 2, (h + fm.getAscent() - fm.getDescent()) / 2);
+		}
 		g.dispose();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		ImageIO.write(img, "png", out);

@@ -126,11 +126,13 @@ public class MessagesTest extends ServerTestBase {
         tab(app, 3);
         assertEquals("1004 1003 1002 1001", ids(app, 4));
         assertEquals("New on the menu", text(open(app, 1), R.id.title));
+        assertFalse("no video, no player", shown(app, MessageDetailFragment.class).requireView().findViewById(R.id.youtube_player_view).isShown());
         await(() -> "1".equals(OrmaSingleton.getOrmaDB().selectFromMessageTbl().message_idEq("1003").get(0).read_flg)
                 && MessageListFragment.mNeedUpdateMsgList ? true : null);
         app.onBackPressed();
         await(() -> "1004 1002 1001 1003".equals(ids(app, 4)) ? true : null);
         assertEquals("1004 1002 1001 1003", ids(app, 4));
+        assertTrue("1001 has a video", open(app, 2).requireView().findViewById(R.id.youtube_player_view).isShown());
     }
 
     @Test
