@@ -194,6 +194,7 @@ public class MessagesTest extends ServerTestBase {
         stopServer();
         try {
             tab(app, 3);
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals("1004 1003 1002 1001", ids(app, 4));
             assertEquals(true, await(() -> app.getSupportFragmentManager().findFragmentByTag("progress") == null ? true : null));
         } finally {

@@ -13,12 +13,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
 import com.ralriro.liiimun.api.ServerTestBase;
+import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.consts.PushConsts;
 import com.ralriro.liiimun.stubs.PushService;
 import com.ralriro.liiimun.util.MyLifecycleHandler;
@@ -73,5 +75,10 @@ public class PushTest extends ServerTestBase {
         push("1001");
         assertEquals("A new message", answer(app, DialogInterface.BUTTON_POSITIVE));
         assertEquals("Thank you for visiting", text(shown(app, MessageDetailFragment.class), R.id.title));
+
+        // a coupon push's notification tapped while the app is open: the coupon page
+        instrumentation.callActivityOnNewIntent(app, new Intent(app, MainActivity.class)
+                .putExtra(PushConsts.KEY_FROM_PUSH, true).putExtra(PushConsts.KEY_ACT_TYPE, PushConsts.ACTION_TYPE_COUPON));
+        assertEquals(true, await(() -> FuncCodeConsts.COUPON.equals(app.obtainMainContentFragment().getTag()) ? true : null));
     }
 }

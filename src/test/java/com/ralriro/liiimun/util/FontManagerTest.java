@@ -1,10 +1,9 @@
-package com.ralriro.liiimun.model;
+package com.ralriro.liiimun.util;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralriro.liiimun.entity.GetTemplateResult;
-import com.ralriro.liiimun.util.FontManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
  * The font table as FontManager stores and compares it (GetTemplate asks it whether the fonts changed).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrmaDatabaseTest {
+public class FontManagerTest {
 
     @Test
     public void fontsAreDownloadedAgainOnlyWhenTheBoldUrlChanges() {
