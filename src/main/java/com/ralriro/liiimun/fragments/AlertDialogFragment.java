@@ -115,7 +115,9 @@ public class AlertDialogFragment extends DialogFragment {
         Parcelable pushParams = getArguments().getParcelable("pushParams");
 
         // Not cancelable, so it closes only through a button and always sends a result. Back or an
-        // outside touch cannot close it silently.
+        // outside touch cannot close it silently. The fragment's flag is set, because DialogFragment
+        // applies it over the builder's.
+        setCancelable(false);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
                 .setMessage(message).
                         setCancelable(false).

@@ -298,10 +298,14 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
                 if(mActivity != null)
                     mActivity.dismissProgressDialog();
 
-                // Only a "timeout" message produces a dialog. Other errors leave the user without
-                // a prompt.
+                // A "timeout" message has its own dialog; any other error shows the network error.
+                // Both close the app, and the next start tries again.
                 if("timeout".equals(e.getMessage())){
                     AlertDialogFragment alert = AlertDialogFragment.newInstance(getString(R.string.dlg_title_error),getString(R.string.dlg_msg_error_timeout),getString(R.string.dlg_ok),"","CLOSE_APP");
+                    alert.setCancelable(false);
+                    alert.show(getFragmentManager(),"dialog");
+                } else {
+                    AlertDialogFragment alert = AlertDialogFragment.newInstance(getString(R.string.dlg_title_network_error),getString(R.string.dlg_msg_network_error),getString(R.string.dlg_ok),"","CLOSE_APP");
                     alert.setCancelable(false);
                     alert.show(getFragmentManager(),"dialog");
                 }
@@ -398,8 +402,13 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
             if(mActivity != null)
                 mActivity.dismissProgressDialog();
 
+            // Any error other than a timeout shows the network error; both close the app.
             if("timeout".equals(e.getMessage())){
                 AlertDialogFragment alert = AlertDialogFragment.newInstance(getString(R.string.dlg_title_error),getString(R.string.dlg_msg_error_timeout),getString(R.string.dlg_ok),"","CLOSE_APP");
+                alert.setCancelable(false);
+                alert.show(getFragmentManager(),"dialog");
+            } else {
+                AlertDialogFragment alert = AlertDialogFragment.newInstance(getString(R.string.dlg_title_network_error),getString(R.string.dlg_msg_network_error),getString(R.string.dlg_ok),"","CLOSE_APP");
                 alert.setCancelable(false);
                 alert.show(getFragmentManager(),"dialog");
             }
@@ -665,10 +674,15 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
 
                 String language = Localize.getLanguage();
                 shared.saveString("KEY_CURRENT_LANGUAGE",language);
-                // On a null body the callback returns without dismissing the progress dialog,
-                // because this return happens before the try/finally.
+                // A null body (an HTTP error status) dismisses the progress dialog and closes the
+                // app through the CLOSE_APP dialog, as a missing download URL does.
                 if(response == null || response.body() == null) {
                     LogUtil.d(TAG, "downloadZipFile() - onResponse() response or body is null");
+                    if(mActivity != null)
+                        mActivity.dismissProgressDialog();
+                    AlertDialogFragment alert = AlertDialogFragment.newInstance("",getString(R.string.dlg_msg_error_no_dl_url),getString(R.string.dlg_ok),"","CLOSE_APP");
+                    alert.setCancelable(false);
+                    alert.show(getFragmentManager(),"dialog");
                     return;
                 }
 
@@ -678,11 +692,11 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
                     // The zip goes to a uniquely named file in the cache directory. The finally
                     // block always deletes it, whether extraction succeeds or not.
                     tempFile = File.createTempFile("img",".zip",mActivity.getCacheDir()); //File is created in the app cache directory
-                    FileOutputStream fos = new FileOutputStream(tempFile);
                     // The whole body is read into memory in one call, so peak memory grows with
-                    // the zip size.
-                    fos.write(response.body().bytes());
-                    fos.close();
+                    // the zip size. The stream is closed even when reading or writing fails.
+                    try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                        fos.write(response.body().bytes());
+                    }
                     LogUtil.d(TAG, "downloadZipFile() - onResponse() path : " + tempFile.getPath());
 
                     List<String> files = ZipUtil.extract(mActivity.getApplicationContext(),tempFile.getPath()); //extract zip file internal storage data
@@ -745,6 +759,9 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
                     }
                 } catch (IOException e){
                     e.printStackTrace();
+                    AlertDialogFragment alert = AlertDialogFragment.newInstance(getString(R.string.dlg_title_network_error),getString(R.string.dlg_msg_network_error),getString(R.string.dlg_ok),"","CLOSE_APP");
+                    alert.setCancelable(false);
+                    alert.show(getFragmentManager(),"dialog");
                 }
                 finally {
                     if (mActivity != null)
@@ -764,10 +781,14 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
                 if(mActivity != null)
                     mActivity.dismissProgressDialog();
 
-                // Only failures whose message is exactly "timeout" show a dialog. Other failures
-                // just dismiss the progress dialog, which leaves the screen as it is.
+                // A failure whose message is exactly "timeout" shows the timeout dialog, any other
+                // the network error; both close the app.
                 if("timeout".equals(t.getMessage())){
                     AlertDialogFragment alert = AlertDialogFragment.newInstance(getString(R.string.dlg_title_error),getString(R.string.dlg_msg_error_timeout),getString(R.string.dlg_ok),"","CLOSE_APP");
+                    alert.setCancelable(false);
+                    alert.show(getFragmentManager(),"dialog");
+                } else {
+                    AlertDialogFragment alert = AlertDialogFragment.newInstance(getString(R.string.dlg_title_network_error),getString(R.string.dlg_msg_network_error),getString(R.string.dlg_ok),"","CLOSE_APP");
                     alert.setCancelable(false);
                     alert.show(getFragmentManager(),"dialog");
                 }

@@ -784,9 +784,8 @@ public class DeviceSettingFragment extends GATrackingFragment
 
     private void stopGoogleApiClient() {
         LogUtil.d(TAG, "stopGoogleApiClient()");
-        // Only a connected client is released and cleared; a client still connecting stays
-        // referenced.
-        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+        // A client still connecting is released and cleared too; a failed one stays referenced.
+        if (mGoogleApiClient != null && (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting())) {
             mGoogleApiClient.unregisterConnectionCallbacks(this);
             mGoogleApiClient.unregisterConnectionFailedListener(this);
             mGoogleApiClient.disconnect();

@@ -28,10 +28,13 @@ public class GATrackingFragment extends Fragment {
         LogUtil.i(name, "Setting screen name: " + name);
     }
     /**
-     * Returns true when any single result is not granted fails to occur. An empty array, as from a
-     * cancelled request, counts as granted.
+     * Returns true when every result is granted. An empty array, as from a cancelled request,
+     * counts as not granted.
      */
     public boolean verifyPermissions(int... grantResults) {
+        if (grantResults.length < 1) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 // Permission has not been granted.

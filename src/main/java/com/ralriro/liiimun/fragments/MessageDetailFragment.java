@@ -492,15 +492,15 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 		// 戻るボタン
 		BitmapFactory.Options opt = new BitmapFactory.Options();
 		// The back icon is scaled to mIconSize square. The source bitmap is recycled after
-		// scaling, which is safe only because createScaledBitmap produced a separate bitmap to
-		// draw.
+		// scaling unless it is already that size, when createScaledBitmap hands back the same
+		// bitmap to draw.
 		Bitmap header_back = BitmapFactory.decodeFile(mActivity.getFilesDir()+"/header_back.png", opt);
 		Bitmap scaledBmp = Bitmap.createScaledBitmap(header_back
 				, mActivity.mIconSize
 				, mActivity.mIconSize
 				, true);
 		Drawable header_back_ld = new BitmapDrawable(getResources(),scaledBmp);
-		header_back.recycle();
+		if (scaledBmp != header_back) header_back.recycle();
 		mBinding.header.headerLeftbtn.setImageDrawable(header_back_ld);
 
 		int resId = 0;

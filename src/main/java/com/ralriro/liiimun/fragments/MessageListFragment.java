@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.github.gfx.android.orma.AccessThreadConstraint;
 import com.github.gfx.android.orma.Inserter;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.TempobetsuApplication;
@@ -365,11 +364,9 @@ public class MessageListFragment extends GATrackingFragment {
     }
 
     private void storeMsgToDb(GetMessageResult result) {
-        // This builds its own database instance that allows writes from the main thread, instead
-        // of using the shared OrmaSingleton instance.
-        OrmaDatabase ormaDB = OrmaDatabase.builder(mActivity)
-                .writeOnMainThread(AccessThreadConstraint.NONE)
-                .build();
+        // The shared instance, which allows writes from the main thread; a new one would open
+        // another connection that is never closed.
+        OrmaDatabase ormaDB = OrmaSingleton.getOrmaDB();
 
         // Rows are inserted, not upserted. Re-fetching from id 1 without the delete above would
         // rely on how the table handles duplicate message_id values.

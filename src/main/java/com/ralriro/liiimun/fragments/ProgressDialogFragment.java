@@ -20,10 +20,9 @@ public class ProgressDialogFragment extends DialogFragment
 {
 	private static final String TAG = "ProgressDialogFragment";
 	/**
-	 * The dialog is held in a static field, so every instance of this fragment shares one dialog;
-	 * it stays set until a dismiss, cancel or destroy clears it.
+	 * This instance's own dialog; it stays set until a dismiss, cancel or destroy clears it.
 	 */
-	private static ProgressDialog progressDialog;
+	private ProgressDialog progressDialog;
 
 	public static ProgressDialogFragment newInstance (String title , String message)
 	{
@@ -40,8 +39,7 @@ public class ProgressDialogFragment extends DialogFragment
 	{
 		LogUtil.d(TAG , "onCreateDialog() progressDialog : " + progressDialog);
 		
-		// When a dialog already exists, it is returned as is and the title and message of this
-		// instance's arguments are ignored.
+		// When this instance already made its dialog, it is returned as is.
 		if( progressDialog != null )
 		{
 			return progressDialog;
@@ -88,8 +86,8 @@ public class ProgressDialogFragment extends DialogFragment
 	public Dialog getDialog ()
 	{
 		LogUtil.d(TAG , "getDialog() progressDialog : " + progressDialog );
-		// Returns the shared static dialog, not one owned by this instance, and it is null once
-		// any dismiss, cancel or destroy has cleared the field.
+		// Returns this instance's dialog; it is null once a dismiss, cancel or destroy has cleared
+		// the field.
 		return progressDialog;
 	}
 

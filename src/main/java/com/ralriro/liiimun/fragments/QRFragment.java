@@ -293,6 +293,9 @@ public class QRFragment extends GATrackingFragment implements SurfaceHolder.Call
 		@Override
 		public void onError(Throwable e) {
 			LogUtil.d(TAG , "onError() msg : " + e.getCause() );
+			// The user is told and the screen closes, as when the camera cannot start.
+			Toast.makeText(mActivity , R.string.dlg_msg_network_error , Toast.LENGTH_LONG).show();
+			getFragmentManager().popBackStack();
 		}
 
 		@Override
@@ -379,7 +382,8 @@ public class QRFragment extends GATrackingFragment implements SurfaceHolder.Call
 		//Bitmapをリサイズ
 		Bitmap CloseImg = Bitmap.createScaledBitmap(img, mActivity.mIconSize, mActivity.mIconSize, true);
 		BitmapDrawable bitmapDrawableClose = new BitmapDrawable(getResources(), CloseImg);
-		img.recycle();
+		// At exactly mIconSize the scaled bitmap is img itself, which must stay to be drawn.
+		if( CloseImg != img ) img.recycle();
 		fragmentQrBinding.headerRightbtn.setImageDrawable(bitmapDrawableClose);
 	}
 
@@ -436,8 +440,12 @@ public class QRFragment extends GATrackingFragment implements SurfaceHolder.Call
 	{
 		LogUtil.d(TAG , "surfaceChanged() format : " + format + " ,width : "+ width + " ,height : " + height );
 
-		// A new detector and camera source are built on every surface change, replacing the
-		// previous camera source without stopping it.
+		// A new detector and camera source are built on every surface change; the previous camera
+		// source is released first, so that the new one can open the camera.
+		if( mCameraSource != null )
+		{
+			mCameraSource.release();
+		}
 		initializeCamera( width , height );
 
 		try
@@ -515,13 +523,13 @@ public class QRFragment extends GATrackingFragment implements SurfaceHolder.Call
 			if( isQRDetected ) {
 				return;
 			}
-			isQRDetected = true;
-			// The flag is set before the foreground check, so a code seen while the app is in the
-			// background is dropped and not read again.
+			// A code seen while the app is in the background is dropped, and the flag is set only
+			// after this check, so a later code is still read.
 			if( ! MyLifecycleHandler.isApplicationInForeground() )
 			{
 				return;
 			}
+			isQRDetected = true;
 
 			// Detection callbacks arrive off the main thread, so the value is stored and the
 			// dialog shown on the UI thread.

@@ -152,7 +152,8 @@ public class SDScanFragment extends GATrackingFragment
 		//Bitmapをリサイズ
 		Bitmap CloseImg = Bitmap.createScaledBitmap(img, mActivity.mIconSize, mActivity.mIconSize, true);
 		BitmapDrawable bitmapDrawableClose = new BitmapDrawable(getResources(), CloseImg);
-		img.recycle();
+		// At exactly mIconSize the scaled bitmap is img itself, which must stay to be drawn.
+		if( CloseImg != img ) img.recycle();
 		fragmentSdscanBinding.headerRightbtn.setImageDrawable(bitmapDrawableClose);
 
 		//画面背景色

@@ -136,6 +136,8 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
                                         } else {
                                             mJsResult.cancel();
                                         }
+                                        // answered: another web page's dialog must not answer it again
+                                        mJsResult = null;
                                     } else if (dialogType.equals("DLG_TYPE_CALL_PHONE")) {
                                         if (TextUtils.isEmpty(mTelNo)) return;
                                         if (buttonType.equals("PosBtnClick")) {
@@ -147,6 +149,8 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
                                                 LogUtil.d(TAG, activityNotFound.getMessage());
                                             }
                                         }
+                                        // answered: another web page's call dialog must not dial it again
+                                        mTelNo = null;
                                     }
                                 }
                             }));
@@ -347,6 +351,8 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
                     AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance("", shopChangeMsg,
                             getString(R.string.dlg_ok), "", "OK");
                     dialogFragment.show(WebViewFragment.this.getFragmentManager(), "dialog");
+                    // shown once, not again on the next page
+                    args.remove(KEY_CHANGE_SHOP_MSG);
                 }
             }
 
@@ -632,8 +638,8 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
     }
 
     public boolean backToPreviousPage() {
-        LogUtil.d(TAG, "current index is " + mBinding.webView.copyBackForwardList().getCurrentIndex());
         if (mBinding != null && mBinding.webView.canGoBack()) {
+            LogUtil.d(TAG, "current index is " + mBinding.webView.copyBackForwardList().getCurrentIndex());
             showLoadingDialog();
             mBinding.webView.goBack();
             return true;

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.ralriro.liiimun.model.TutorialAssetsName
 import com.ralriro.liiimun.model.TutorialResource
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  *
@@ -25,6 +26,8 @@ class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private
     val numerator = ObservableField<String>()
     val denominator = ObservableField<String>()
     val isProcessing = ObservableBoolean(false)
+    // The fetches still pending, disposed when the screen is destroyed
+    private val disposables = CompositeDisposable()
 
 
     fun onCreate(numerator: String, denominator: String) {
@@ -42,22 +45,22 @@ class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private
     fun onResume(type: AuthorityType) {
         // Both fetches start at once and deliver on the main thread in either order, so the view
         // must not assume the resource arrives before the assets name.
-        tutorialResourcesRepository.fetchTutorialResource(type.functionCode).subscribe(
+        disposables.add(tutorialResourcesRepository.fetchTutorialResource(type.functionCode).subscribe(
                 { res ->
                     resource.set(res)
                     mView.onTutorialResourceLoaded(res)
                 }
         ) { t ->
             mView.onErrorTutorialResourceLoaded(t)
-        }
-        tutorialResourcesRepository.fetchAssetsName(type.functionCode).subscribe(
+        })
+        disposables.add(tutorialResourcesRepository.fetchAssetsName(type.functionCode).subscribe(
                 { assets ->
                     assetsName.set(assets)
                     mView.onTutorialAssetsNameLoaded(assets)
                 }
         ) { t ->
             mView.onErrorTutorialAssetsNameLoaded(t)
-        }
+        })
 
         // The view's init call runs before either fetch can deliver its result, because results
         // are observed on the main thread after this method returns.
@@ -72,7 +75,9 @@ class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private
         }
     }
 
-    fun onDestroy() {}
+    fun onDestroy() {
+        disposables.clear()
+    }
 
 
     fun permit() {

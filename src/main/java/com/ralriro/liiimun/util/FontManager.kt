@@ -148,7 +148,9 @@ class FontManager(context: Context) {
                             .subscribeOn(Schedulers.io())
             )
         }
-        // With no pending rows the list is empty, and zip completes without emitting true.
+        // With no pending rows there is nothing to wait for (zip over an empty list would complete
+        // without emitting), so true is emitted at once.
+        if (downloadList.isEmpty()) return Observable.just(true)
         return Observable.zip(downloadList, { true })
     }
 
@@ -197,6 +199,7 @@ class FontManager(context: Context) {
                 writeFontFile(response, font)
             } else {
                 Log.d(TAG, "failed downloading font file.")
+                response.close()
             }
             return@flatMap Observable.just(it.myFont)
         }
@@ -211,6 +214,8 @@ class FontManager(context: Context) {
                 // Maps the stored weight string back to its enum. An unknown value makes first()
                 // throw, which fails this download.
                 writeFontFile(response, FontWeight.values().first{ it.fileName == fontfile.weight})
+            } else {
+                response.close()
             }
             return@flatMap Observable.just(Unit)
         }

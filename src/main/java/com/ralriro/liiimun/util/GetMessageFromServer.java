@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import com.github.gfx.android.orma.AccessThreadConstraint;
 import com.github.gfx.android.orma.Inserter;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
@@ -241,12 +240,9 @@ public class GetMessageFromServer {
      * @param result APIから返されたメッセージ
      */
     private void storeMsgToDb(GetMessageResult result) {
-        // Builds a separate database instance allowing writes on any thread, unlike the
-        // OrmaSingleton instance used elsewhere.
-        OrmaDatabase orma = OrmaDatabase
-                .builder(mActivity)
-                .writeOnMainThread(AccessThreadConstraint.NONE)
-                .build();
+        // The shared instance, which allows writes on any thread; a new one would open another
+        // connection that is never closed.
+        OrmaDatabase orma = OrmaSingleton.getOrmaDB();
 
         // One prepared inserter is reused for every message; a row that violates a constraint
         // throws and aborts the remaining inserts, with rows already inserted kept.

@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import com.github.gfx.android.orma.AccessThreadConstraint
-import com.ralriro.liiimun.model.OrmaDatabase
 
 /**
  * Reads the launch scheme from the template table and opens the URL it carries with an ACTION_VIEW
@@ -82,12 +80,9 @@ class ReplaceMemberManager(context: Context) {
      *
      * */
     fun updateInitRegistUrl(init_regist_url: String) {
-        // Builds its own database instance with main-thread reads and writes allowed, instead of
-        // using OrmaSingleton.
-        var ormaDB = OrmaDatabase.builder(context)
-                .readOnMainThread(AccessThreadConstraint.NONE)
-                .writeOnMainThread(AccessThreadConstraint.NONE)
-                .build()
+        // The shared instance, with main-thread reads and writes allowed; a new one would open
+        // another connection that is never closed.
+        var ormaDB = OrmaSingleton.getOrmaDB()
 
              // Has no where condition, so init_regist_url is set on every template row. updateId
              // is the number of rows updated.

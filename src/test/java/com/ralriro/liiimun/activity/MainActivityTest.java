@@ -1,22 +1,27 @@
 package com.ralriro.liiimun.activity;
 
+import static com.ralriro.liiimun.InstalledApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.ralriro.liiimun.InstalledApp;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.api.ServerTestBase;
+import com.ralriro.liiimun.fragments.AlertDialogFragment;
 import com.ralriro.liiimun.initialsetting.AuthorityType;
 import com.ralriro.liiimun.initialsetting.InitialSettingFragment;
 import com.ralriro.liiimun.util.OrmaSingleton;
@@ -70,5 +75,33 @@ public class MainActivityTest extends ServerTestBase {
         assertEquals("NFC設定", text.substring(linked.getSpanStart(link), linked.getSpanEnd(link)));
         link.onClick(description);
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(tutorial.requireActivity()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void failedDownloadsShowAnErrorThatClosesTheApp() throws Exception {
+        WrapperShared shared = new WrapperShared(InstalledApp.toTutorial().requireActivity());
+        // the server no longer has the image zip (HTTP 404)
+        shared.saveInt("KEY_INIT_STATE", 30);
+        OrmaSingleton.getOrmaDB().updateTemplateTbl().download_url(mCtx.getString(R.string.BASE_URL) + "zip/images?shop_id=0").execute();
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(mCtx.getString(R.string.dlg_msg_error_no_dl_url), closeApp(app));
+        assertNull(app.getSupportFragmentManager().findFragmentByTag("progress"));
+
+        shared.saveInt("KEY_INIT_STATE", 20);
+        stopServer(); // the template can't be fetched
+        try {
+            assertEquals(mCtx.getString(R.string.dlg_msg_network_error), closeApp(Robolectric.buildActivity(MainActivity.class).setup().get()));
+        } finally {
+            startServer();
+        }
+    }
+
+    /** Taps OK on the error dialog, which closes the app; returns its message. */
+    private static String closeApp(MainActivity app) throws Exception {
+        AlertDialog dialog = (AlertDialog) await(() -> (AlertDialogFragment) app.getSupportFragmentManager().findFragmentByTag("dialog")).requireDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(await(() -> app.isFinishing() ? true : null));
+        return message;
     }
 }

@@ -10,15 +10,20 @@ import android.Manifest;
 import android.app.Application;
 import android.provider.Settings;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.gms.vision.Tracker;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
 import com.ralriro.liiimun.api.ServerTestBase;
+import com.ralriro.liiimun.databinding.FragmentQrBinding;
+import com.ralriro.liiimun.databinding.FragmentSdscanBinding;
 import com.ralriro.liiimun.stubs.CheckInCodeReader;
 import com.ralriro.liiimun.suggestionwifi.SuggestionWifiFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Constructor;
 
@@ -44,14 +49,17 @@ public class CheckInTest extends ServerTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrCodeEarnsPointsAndOpensThePointPage() throws Exception {
         MainActivity app = home();
+        iconSized(app, "header_close.png");
         CheckInFragment checkIn = checkIn(app);
         assertEquals("Check in", text(checkIn, R.id.title));
         shadowOf(app.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(checkIn, R.id.buttonGoToQr);
         QRFragment qr = shown(app, QRFragment.class);
         assertEquals("Scan the QR code at the shop", text(qr, R.id.text));
+        assertTrue(drawable(((FragmentQrBinding) DataBindingUtil.getBinding(qr.requireView())).headerRightbtn));
         scan(qr, "CAFE-QR-0002");
         answer(app, BUTTON_POSITIVE);
         assertEquals("You earned 30 points. You have 30 points.", answer(app, BUTTON_POSITIVE));
@@ -61,12 +69,16 @@ public class CheckInTest extends ServerTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void soundCodeEarnsPointsThroughMainActivity() throws Exception {
         // granted before home, as in the tutorial, so home starts the sound reader
         shadowOf((Application) mCtx).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity app = home();
+        iconSized(app, "header_close.png");
         click(checkIn(app), R.id.buttonGoToMicOrFelica);
-        assertEquals("Listening to the shop's sound", text(shown(app, SDScanFragment.class), R.id.textViewDescription));
+        SDScanFragment sd = shown(app, SDScanFragment.class);
+        assertEquals("Listening to the shop's sound", text(sd, R.id.textViewDescription));
+        assertTrue(drawable(((FragmentSdscanBinding) DataBindingUtil.getBinding(sd.requireView())).headerRightbtn));
         CheckInCodeReader.read(CheckInCodeReader.TYPE_SOUND, null, "S-1001");
         answer(app, BUTTON_NEGATIVE);
         CheckInCodeReader.read(CheckInCodeReader.TYPE_SOUND, null, "S-1001");
@@ -81,6 +93,8 @@ public class CheckInTest extends ServerTestBase {
     public void cameraDeniedForGoodLeadsToAppSettingsAndACancelledCodeClosesTheScanner() throws Exception {
         MainActivity app = home();
         CheckInFragment checkIn = checkIn(app);
+        checkIn.onRequestPermissionsResult(4, new String[0], new int[0]); // the request was cancelled
+        assertNotEquals("not granted", 2, MainActivity.CURRENT_PERMISSON_CAMERA);
         checkIn.onRequestPermissionsResult(4, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
         click(checkIn, R.id.buttonGoToQr);
         answer(app, BUTTON_POSITIVE);

@@ -144,6 +144,15 @@ public class HomeAndWebTest extends ServerTestBase {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> null, 10);
         assertEquals(link("AS", "tel:"), started().getDataString());
+        // a page over home asks and dials too, and home, whose dialog was answered, dials no more
+        tap(link("HM", "openLaunch"));
+        WebView overlay = top().requireView().findViewById(R.id.web_view);
+        shadowOf(overlay).getWebViewClient().shouldOverrideUrlLoading(overlay, link("AS", "tel:"));
+        await(this::dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> null, 10);
+        assertEquals(link("AS", "tel:"), started().getDataString());
+        assertNull(started());
+        mApp.onBackPressed();
 
         // shares and another app: the store without the app, the app with it
         String[] links = {"lineShare", "twShare", "igShare"}, apps = {"jp.naver.line.android", "com.twitter.android", "com.instagram.android"},

@@ -5,15 +5,19 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,6 +25,7 @@ import com.ralriro.liiimun.InstalledApp;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.TempobetsuApplication;
 import com.ralriro.liiimun.activity.MainActivity;
+import com.ralriro.liiimun.databinding.FragmentMsgDetailBinding;
 import com.ralriro.liiimun.api.ServerTestBase;
 import com.ralriro.liiimun.eventbus.RxBusProvider;
 import com.ralriro.liiimun.model.MessageTbl;
@@ -28,7 +33,10 @@ import com.ralriro.liiimun.util.OrmaSingleton;
 import com.ralriro.liiimun.util.WrapperShared;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -94,6 +102,17 @@ public class MessagesTest extends ServerTestBase {
         return message;
     }
 
+    /** The shop's image in exactly the header icon's size, so that scaling it hands back the same bitmap (NATIVE graphics). */
+    static void iconSized(MainActivity app, String name) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), name))) {
+            Bitmap.createBitmap(app.mIconSize, app.mIconSize, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    static boolean drawable(ImageView button) {
+        return !((BitmapDrawable) button.getDrawable()).getBitmap().isRecycled();
+    }
+
     /** The URL the web view added over the screen has loaded. */
     static String loaded(MainActivity app) throws Exception {
         return shadowOf((WebView) shown(app, WebViewFragment.class).requireView().findViewById(R.id.web_view)).getLastLoadedUrl();
@@ -122,14 +141,17 @@ public class MessagesTest extends ServerTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listShowsUnreadFirstAndDetailMarksRead() throws Exception {
         MainActivity app = home();
+        iconSized(app, "header_back.png");
         ViewGroup root = (ViewGroup) app.mBinding.getRoot();
         TextView badge = ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(3).findViewById(R.id.txt_msgnum_tab);
         int unread = Integer.parseInt(await(() -> badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null));
         tab(app, 3);
         assertEquals("1004 1003 1002 1001", ids(app, 4));
         assertEquals("New on the menu", text(open(app, 1), R.id.title));
+        assertTrue(drawable(((FragmentMsgDetailBinding) DataBindingUtil.getBinding(shown(app, MessageDetailFragment.class).requireView())).header.headerLeftbtn));
         assertFalse("no video, no player", shown(app, MessageDetailFragment.class).requireView().findViewById(R.id.youtube_player_view).isShown());
         await(() -> "1".equals(OrmaSingleton.getOrmaDB().selectFromMessageTbl().message_idEq("1003").get(0).read_flg)
                 && MessageListFragment.mNeedUpdateMsgList ? true : null);
@@ -149,6 +171,9 @@ public class MessagesTest extends ServerTestBase {
         tab(app, 3);
         MessageDetailFragment detail = open(app, 1);
         click(detail, R.id.tel);
+        AlertDialog ask = (AlertDialog) await(() -> (AlertDialogFragment) app.getSupportFragmentManager().findFragmentByTag("dialog")).requireDialog();
+        ask.onBackPressed(); // closes only through its buttons
+        assertTrue(ask.isShowing());
         answer(app, DialogInterface.BUTTON_POSITIVE);
         assertEquals("tel:0312345678", shadowOf(app).getNextStartedActivity().getDataString());
         click(detail, R.id.mail);
