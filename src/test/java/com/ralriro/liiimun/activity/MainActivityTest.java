@@ -15,13 +15,12 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.ralriro.liiimun.InstalledApp;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.api.ServerTestBase;
-import com.ralriro.liiimun.fragments.AlertDialogFragment;
+import com.ralriro.liiimun.fragments.MessagesTest;
 import com.ralriro.liiimun.initialsetting.AuthorityType;
 import com.ralriro.liiimun.initialsetting.InitialSettingFragment;
 import com.ralriro.liiimun.util.OrmaSingleton;
@@ -98,9 +97,7 @@ public class MainActivityTest extends ServerTestBase {
 
     /** Taps OK on the error dialog, which closes the app; returns its message. */
     private static String closeApp(MainActivity app) throws Exception {
-        AlertDialog dialog = (AlertDialog) await(() -> (AlertDialogFragment) app.getSupportFragmentManager().findFragmentByTag("dialog")).requireDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String message = MessagesTest.answer(app, DialogInterface.BUTTON_POSITIVE);
         assertTrue(await(() -> app.isFinishing() ? true : null));
         return message;
     }

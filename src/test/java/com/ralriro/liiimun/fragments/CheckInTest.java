@@ -59,7 +59,7 @@ public class CheckInTest extends ServerTestBase {
         click(checkIn, R.id.buttonGoToQr);
         QRFragment qr = shown(app, QRFragment.class);
         assertEquals("Scan the QR code at the shop", text(qr, R.id.text));
-        assertTrue(drawable(((FragmentQrBinding) DataBindingUtil.getBinding(qr.requireView())).headerRightbtn));
+        assertTrue(notRecycled(((FragmentQrBinding) DataBindingUtil.getBinding(qr.requireView())).headerRightbtn));
         scan(qr, "CAFE-QR-0002");
         answer(app, BUTTON_POSITIVE);
         assertEquals("You earned 30 points. You have 30 points.", answer(app, BUTTON_POSITIVE));
@@ -78,7 +78,7 @@ public class CheckInTest extends ServerTestBase {
         click(checkIn(app), R.id.buttonGoToMicOrFelica);
         SDScanFragment sd = shown(app, SDScanFragment.class);
         assertEquals("Listening to the shop's sound", text(sd, R.id.textViewDescription));
-        assertTrue(drawable(((FragmentSdscanBinding) DataBindingUtil.getBinding(sd.requireView())).headerRightbtn));
+        assertTrue(notRecycled(((FragmentSdscanBinding) DataBindingUtil.getBinding(sd.requireView())).headerRightbtn));
         CheckInCodeReader.read(CheckInCodeReader.TYPE_SOUND, null, "S-1001");
         answer(app, BUTTON_NEGATIVE);
         CheckInCodeReader.read(CheckInCodeReader.TYPE_SOUND, null, "S-1001");

@@ -92,10 +92,15 @@ public class MessagesTest extends ServerTestBase {
         f.requireView().findViewById(id).performClick();
     }
 
+    /** The AlertDialogFragment "dialog"'s dialog, once it is shown. */
+    static AlertDialog dialog(MainActivity app) throws Exception {
+        return (AlertDialog) await(() -> (AlertDialogFragment) app.getSupportFragmentManager().findFragmentByTag("dialog")).requireDialog();
+    }
+
     /** Taps a button of the AlertDialogFragment "dialog"; returns its message. */
-    static String answer(MainActivity app, int button) throws Exception {
+    public static String answer(MainActivity app, int button) throws Exception {
         FragmentManager fm = app.getSupportFragmentManager();
-        AlertDialog dialog = (AlertDialog) await(() -> (AlertDialogFragment) fm.findFragmentByTag("dialog")).requireDialog();
+        AlertDialog dialog = dialog(app);
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         dialog.getButton(button).performClick();
         await(() -> fm.findFragmentByTag("dialog") == null ? true : null);
@@ -109,7 +114,7 @@ public class MessagesTest extends ServerTestBase {
         }
     }
 
-    static boolean drawable(ImageView button) {
+    static boolean notRecycled(ImageView button) {
         return !((BitmapDrawable) button.getDrawable()).getBitmap().isRecycled();
     }
 
@@ -151,7 +156,7 @@ public class MessagesTest extends ServerTestBase {
         tab(app, 3);
         assertEquals("1004 1003 1002 1001", ids(app, 4));
         assertEquals("New on the menu", text(open(app, 1), R.id.title));
-        assertTrue(drawable(((FragmentMsgDetailBinding) DataBindingUtil.getBinding(shown(app, MessageDetailFragment.class).requireView())).header.headerLeftbtn));
+        assertTrue(notRecycled(((FragmentMsgDetailBinding) DataBindingUtil.getBinding(shown(app, MessageDetailFragment.class).requireView())).header.headerLeftbtn));
         assertFalse("no video, no player", shown(app, MessageDetailFragment.class).requireView().findViewById(R.id.youtube_player_view).isShown());
         await(() -> "1".equals(OrmaSingleton.getOrmaDB().selectFromMessageTbl().message_idEq("1003").get(0).read_flg)
                 && MessageListFragment.mNeedUpdateMsgList ? true : null);
@@ -171,7 +176,7 @@ public class MessagesTest extends ServerTestBase {
         tab(app, 3);
         MessageDetailFragment detail = open(app, 1);
         click(detail, R.id.tel);
-        AlertDialog ask = (AlertDialog) await(() -> (AlertDialogFragment) app.getSupportFragmentManager().findFragmentByTag("dialog")).requireDialog();
+        AlertDialog ask = dialog(app);
         ask.onBackPressed(); // closes only through its buttons
         assertTrue(ask.isShowing());
         answer(app, DialogInterface.BUTTON_POSITIVE);
