@@ -100,9 +100,9 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
     public static ContentsDownloadFragment newInstance(int launchModeStatus){
         Bundle args = new Bundle();
         args.putInt(KEY_LAUNCH_MODE_STATUS,launchModeStatus);
-        ContentsDownloadFragment f1 = new ContentsDownloadFragment();
-        f1.setArguments(args);
-        return f1;
+        ContentsDownloadFragment fragment = new ContentsDownloadFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -437,7 +437,7 @@ public class ContentsDownloadFragment extends GATrackingFragment implements GetT
                             mActivity.dismissProgressDialog();
 
                          FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-                         WebViewFragment webViewFragment = WebViewFragment.newInstance(results.data.service_stop_url, 2, true);
+                         WebViewFragment webViewFragment = WebViewFragment.newInstance(results.data.service_stop_url, WebViewFragment.MODE_NO_HEADER_MAINT_MODE, true);
                          String tag = webViewFragment.getClass().toString();
 
                          fragmentManager
