@@ -112,9 +112,9 @@ public class QRFragment extends GATrackingFragment implements SurfaceHolder.Call
 
 					Bundle bundle = ( (Bundle) o );
 					String dialogType = bundle.getString("DIALOG_TYPE");
-					String btuuon_type = bundle.getString("BUTTON_TYPE");
+					String buttonType = bundle.getString("BUTTON_TYPE");
 
-					if(! TextUtils.isEmpty(dialogType) && ! TextUtils.isEmpty(btuuon_type) )
+					if(! TextUtils.isEmpty(dialogType) && ! TextUtils.isEmpty(buttonType) )
 					{
 						if( dialogType.equals("QR_READ_SUC") )
 						{
@@ -125,20 +125,20 @@ public class QRFragment extends GATrackingFragment implements SurfaceHolder.Call
 								return;
 							}
 
-							if ( btuuon_type.equals("PosBtnClick") ) {
+							if ( buttonType.equals("PosBtnClick") ) {
 
 								//SetPointリクエスト送信
 								WrapperShared wrapperShared = new WrapperShared( getContext() );
 								// The shop id defaults to 0 when no shop has been selected; the
 								// first ShopInfoTbl row is assumed to exist.
-								final Integer schoolCode = wrapperShared.getInt("KEY_SELECTED_SHOP_ID", 0);
+								final Integer shopId = wrapperShared.getInt("KEY_SELECTED_SHOP_ID", 0);
 								ShopInfoTbl shopInfoTbl = OrmaSingleton.getOrmaDB().selectFromShopInfoTbl().get(0);
 								final String deviceId = shopInfoTbl.device_id;
 								mSubsSetPoint = new SetPointDisposableObserver();
 
 								new SetPoint(mActivity.getApplicationContext() , mSubsSetPoint ,
 									"qr" ,
-									schoolCode , deviceId , null , null , null , null,
+									shopId , deviceId , null , null , null , null,
 									mBarcodeRawValue).connect();
 							}
 							else
@@ -149,7 +149,7 @@ public class QRFragment extends GATrackingFragment implements SurfaceHolder.Call
 						}
 						else if( dialogType.equals("GO_BROWSER_QR") )
 						{
-							if ( btuuon_type.equals("PosBtnClick") )
+							if ( buttonType.equals("PosBtnClick") )
 							{
 								// Index 1 is the link action; index 0 is the plain OK button,
 								// matching the button order set in onNext.
