@@ -535,8 +535,8 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 		mBinding.mail.setImageResource(resId);
 
 		// ボタン(紹介)
-		TemplateTbl templateId = templateTbl.get(0);
-		if (templateId.is_introduction == 1){
+		TemplateTbl template = templateTbl.get(0);
+		if (template.is_introduction == 1){
 			mBinding.introduce.setEnabled(true);
 			mBinding.introduceText.setEnabled(true);
 			resId =  R.drawable.message_tabber_share_on;
