@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
+import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.databinding.FragmentCheckinBinding;
 import com.ralriro.liiimun.entity.GetSuggestionWifiResult;
 import com.ralriro.liiimun.model.OrmaDatabase;
@@ -200,11 +201,11 @@ public class CheckInFragment extends GATrackingFragment {
         final OrmaDatabase ormaDB = OrmaSingleton.getOrmaDB();
         TemplateCheckinTbl_Selector selectorQR = ormaDB.selectFromTemplateCheckinTbl()
                 .where("app_func_code = ?",
-                        "CHECK_IN_02");
+                        FuncCodeConsts.CHECKIN_QR);
 
         TemplateCheckinTbl_Selector selectorSD = ormaDB.selectFromTemplateCheckinTbl()
                 .where("app_func_code = ?",
-                        "CHECK_IN_01");
+                        FuncCodeConsts.CHECKIN_MIKE);
 
         // Only the first TemplateTbl row gives the title. On an empty table firstOrError errors
         // and the title is left as is.
@@ -300,7 +301,7 @@ public class CheckInFragment extends GATrackingFragment {
         // The database is queried again on every touch instead of reusing the selector built in
         // initDisplayParts.
         TemplateCheckinTbl_Selector selectorTemplateCheckinTbl = ormaDB.selectFromTemplateCheckinTbl()
-                .where("app_func_code = ?", "CHECK_IN_02");
+                .where("app_func_code = ?", FuncCodeConsts.CHECKIN_QR);
 
         if (selectorTemplateCheckinTbl.count() != 1) {
             return;
@@ -343,7 +344,7 @@ public class CheckInFragment extends GATrackingFragment {
 
         OrmaDatabase ormaDB = OrmaSingleton.getOrmaDB();
         TemplateCheckinTbl_Selector selectorTemplateCheckinTbl = ormaDB.selectFromTemplateCheckinTbl()
-                .where("app_func_code = ?", "CHECK_IN_01");
+                .where("app_func_code = ?", FuncCodeConsts.CHECKIN_MIKE);
 
         if (selectorTemplateCheckinTbl.count() != 1) {
             return;

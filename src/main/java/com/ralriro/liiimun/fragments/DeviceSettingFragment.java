@@ -51,6 +51,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.TempobetsuApplication;
 import com.ralriro.liiimun.activity.MainActivity;
+import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.databinding.FragmentRecommendSettingBinding;
 import com.ralriro.liiimun.model.TemplateTbl;
 import com.ralriro.liiimun.model.TemplateTbl_Selector;
@@ -313,12 +314,12 @@ public class DeviceSettingFragment extends GATrackingFragment
 
         // The same button keys are used in both modes; only the "never show again" parts and
         // description differ.
-        bluetoothButton = new SettingButton("AUTH_01");
-        locationButton = new SettingButton("AUTH_03");
-        notificationButton = new SettingButton("AUTH_05");
-        wifiButton = new SettingButton("AUTH_07");
-        felicaButton = new SettingButton("AUTH_11");
-        felicaButtonForSpecific = new SettingButton("AUTH_10");
+        bluetoothButton = new SettingButton(FuncCodeConsts.AUTH_BT);
+        locationButton = new SettingButton(FuncCodeConsts.AUTH_LOC);
+        notificationButton = new SettingButton(FuncCodeConsts.AUTH_NOTIFY);
+        wifiButton = new SettingButton(FuncCodeConsts.AUTH_WIFI);
+        felicaButton = new SettingButton(FuncCodeConsts.AUTH_FELICA);
+        felicaButtonForSpecific = new SettingButton(FuncCodeConsts.AUTH_FELICA_FOR_SPECIFIC);
 
         binding.setBluetoothbutton(bluetoothButton);
         binding.setLocationbutton(locationButton);
@@ -340,12 +341,12 @@ public class DeviceSettingFragment extends GATrackingFragment
     private void setAttributesForRecommendationFromSetting(FragmentRecommendSettingBinding binding) {
         binding.setDevicesetting(this);
 
-        bluetoothButton = new SettingButton("AUTH_01");
-        locationButton = new SettingButton("AUTH_03");
-        notificationButton = new SettingButton("AUTH_05");
-        wifiButton = new SettingButton("AUTH_07");
-        felicaButton = new SettingButton("AUTH_11");
-        felicaButtonForSpecific = new SettingButton("AUTH_10");
+        bluetoothButton = new SettingButton(FuncCodeConsts.AUTH_BT);
+        locationButton = new SettingButton(FuncCodeConsts.AUTH_LOC);
+        notificationButton = new SettingButton(FuncCodeConsts.AUTH_NOTIFY);
+        wifiButton = new SettingButton(FuncCodeConsts.AUTH_WIFI);
+        felicaButton = new SettingButton(FuncCodeConsts.AUTH_FELICA);
+        felicaButtonForSpecific = new SettingButton(FuncCodeConsts.AUTH_FELICA_FOR_SPECIFIC);
 
         binding.setBluetoothbutton(bluetoothButton);
         binding.setLocationbutton(locationButton);

@@ -31,6 +31,7 @@ import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
 import com.ralriro.liiimun.api.ApiInterface;
 import com.ralriro.liiimun.api.OkHttpClientHelper;
+import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.databinding.FragmentMsgDetailBinding;
 import com.ralriro.liiimun.entity.DeleteMessageResult;
 import com.ralriro.liiimun.entity.UpdateMessageResult;
@@ -441,7 +442,7 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 		LogUtil.d(TAG, "onClickIntroduceBtn()");
 
 		// Assumes a TemplateHgMenuTbl row with func_code "ID" exists; if none does, get(0) fails.
-		TemplateHgMenuTbl hgInfo = OrmaSingleton.getOrmaDB().selectFromTemplateHgMenuTbl().func_codeEq("ID").get(0);
+		TemplateHgMenuTbl hgInfo = OrmaSingleton.getOrmaDB().selectFromTemplateHgMenuTbl().func_codeEq(FuncCodeConsts.INTROD).get(0);
 
 		WebViewFragment fragment = WebViewFragment.newInstance(hgInfo.url, 1);
 		// The fragment's class string is used as both the back-stack name and the tag.

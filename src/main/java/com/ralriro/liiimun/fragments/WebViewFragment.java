@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
+import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.databinding.FragmentWebviewBinding;
 import com.ralriro.liiimun.eventbus.RxBusProvider;
 import com.ralriro.liiimun.model.OrmaDatabase;
@@ -448,7 +449,7 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
                 mActivity.startSoundScan();
                 mActivity.startBeaconScan();
                 mActivity.showPopUpAd(false);
-                mActivity.showPageOnWeb("HM");
+                mActivity.showPageOnWeb(FuncCodeConsts.HOME);
             }
             return true;
         } else if ((requestUrl.startsWith("tel:"))) {
@@ -609,14 +610,14 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
         int prevPageCnt = -mBinding.webView.copyBackForwardList().getCurrentIndex();
         LogUtil.d(TAG, "backToTopPage() prevPageCnt : " + prevPageCnt);
 
-        if (prevPageCnt == 0 && "MP".equals(getTag())) {
+        if (prevPageCnt == 0 && FuncCodeConsts.MYPAGE.equals(getTag())) {
             mBinding.webView.reload();
         } else if (mBinding.webView.canGoBackOrForward(prevPageCnt)) {
             mBinding.webView.goBackOrForward(prevPageCnt);
         } else {//restart from the home menu url.
             OrmaDatabase ormaDatabase = OrmaSingleton.getOrmaDB();
             ormaDatabase.selectFromTemplateHgMenuTbl()
-                    .func_codeEq("HM")
+                    .func_codeEq(FuncCodeConsts.HOME)
                     .executeAsObservable()
                     .firstOrError()
                     .observeOn(AndroidSchedulers.mainThread())
