@@ -444,7 +444,7 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 		// Assumes a TemplateHgMenuTbl row with func_code "ID" exists; if none does, get(0) fails.
 		TemplateHgMenuTbl hgInfo = OrmaSingleton.getOrmaDB().selectFromTemplateHgMenuTbl().func_codeEq(FuncCodeConsts.INTROD).get(0);
 
-		WebViewFragment fragment = WebViewFragment.newInstance(hgInfo.url, 1);
+		WebViewFragment fragment = WebViewFragment.newInstance(hgInfo.url, WebViewFragment.MODE_SHOW_HEADER_WITH_CLOSE);
 		// The fragment's class string is used as both the back-stack name and the tag.
 		final String name = fragment.getClass().toString();
 		mActivity.getSupportFragmentManager().beginTransaction()
@@ -781,7 +781,7 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 							mBinding.couponImg.setVisibility(View.GONE);
 	
 							// WebViewを起動
-							WebViewFragment fragment = WebViewFragment.newInstance(mCouponUrl, 1);
+							WebViewFragment fragment = WebViewFragment.newInstance(mCouponUrl, WebViewFragment.MODE_SHOW_HEADER_WITH_CLOSE);
 							final String name = fragment.getClass().toString();
 							mActivity.getSupportFragmentManager().beginTransaction()
 									.addToBackStack(name)

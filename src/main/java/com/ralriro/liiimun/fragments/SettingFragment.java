@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
@@ -353,7 +354,7 @@ public class SettingFragment extends GATrackingFragment implements View.OnClickL
                 mActivity.createHeader(60, ormaDB, true);
 
                 //all the fragment in a stack will be removed.to display newest header.
-                mActivity.getSupportFragmentManager().popBackStack(null, 1);
+                mActivity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
                 getFragmentManager().popBackStack();
             }
@@ -369,7 +370,7 @@ public class SettingFragment extends GATrackingFragment implements View.OnClickL
 
         if (requestUrl.contains("root/recommendSetting")) {//端末設定-設定推奨URL
             //create a fragment which is specified by the request url
-            DeviceSettingFragment newFragment = DeviceSettingFragment.newInstance(2);
+            DeviceSettingFragment newFragment = DeviceSettingFragment.newInstance(DeviceSettingFragment.MODE_RECMD_FROM_SETTING);
             String tag = newFragment.getClass().toString();
 
             mActivity.getSupportFragmentManager().beginTransaction()
