@@ -171,7 +171,7 @@ public class DeviceSettingFragment extends GATrackingFragment
                     }
                     break;
                 case BluetoothAdapter.ACTION_STATE_CHANGED: {
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         return;
                     }
                     int state = bundle.getInt(BluetoothAdapter.EXTRA_STATE);
@@ -180,7 +180,7 @@ public class DeviceSettingFragment extends GATrackingFragment
                     // Starts as 0, which equals PERMISSION_GRANTED, so below API 31 the permission
                     // is treated as granted and only the adapter state counts.
                     int permissionCheckBluetoothScan = 0;
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         permissionCheckBluetoothScan = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.BLUETOOTH_SCAN);
                     }
 
@@ -269,7 +269,7 @@ public class DeviceSettingFragment extends GATrackingFragment
         // Relies on onAttach having set mActivity before onCreate; the receiver is unregistered in
         // onDestroy, not in onPause.
         mActivity.registerReceiver(mBroadcastReceiver, filter);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Starts the asynchronous location settings check so that mLocSettingStatus is filled;
             // below API 23 location is treated as on.
             checkLocSettingForMarshmallow();
@@ -398,7 +398,7 @@ public class DeviceSettingFragment extends GATrackingFragment
         // Below API 33 the runtime permission does not exist, so it defaults to granted and only
         // the system notification switch counts.
         int permissionCheckPostNotification = PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionCheckPostNotification = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS);
         }
 
@@ -492,7 +492,7 @@ public class DeviceSettingFragment extends GATrackingFragment
 
         boolean notificationEnabled = NotificationManagerCompat.from(mActivity).areNotificationsEnabled();
         int permissionCheckPostNotification = PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionCheckPostNotification = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS);
         }
 
@@ -505,7 +505,7 @@ public class DeviceSettingFragment extends GATrackingFragment
 
     private void initLocationSettingButton() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mBinding.imageLoc.setOnTouchListener(onTouchListenerForImageButtons);
 
             // Location shows REQUIRE until the setting check has succeeded and fine location is
@@ -551,10 +551,10 @@ public class DeviceSettingFragment extends GATrackingFragment
         BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
         if (btAdapter != null) {
             // Below API 18 Bluetooth is never treated as off.
-            boolean btOff = !btAdapter.isEnabled() && Build.VERSION.SDK_INT >= 18;
+            boolean btOff = !btAdapter.isEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
 
             int permissionCheckBluetoothScan = PackageManager.PERMISSION_GRANTED;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissionCheckBluetoothScan = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.BLUETOOTH_SCAN);
             }
 
@@ -801,7 +801,7 @@ public class DeviceSettingFragment extends GATrackingFragment
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int permissionCheckPostNotification = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS);
             // The rationale flag is true after one plain denial, so the system request is shown
             // again.
@@ -851,7 +851,7 @@ public class DeviceSettingFragment extends GATrackingFragment
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int permissionCheckBluetoothScan = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.BLUETOOTH_SCAN);
             boolean needShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.BLUETOOTH_SCAN);
             if (permissionCheckBluetoothScan == PackageManager.PERMISSION_GRANTED) {
@@ -913,7 +913,7 @@ public class DeviceSettingFragment extends GATrackingFragment
         LogUtil.d(TAG, "onClickWiFiBtn()");
         // From API 29 the app cannot switch Wi-Fi itself, so the system panel is opened and the
         // button state is left to the broadcast receiver.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
             // not REQUEST_ENABLE_BT, so closing the panel does not reach the Bluetooth result
             startActivityForResult(panelIntent, 2);
@@ -1031,7 +1031,7 @@ public class DeviceSettingFragment extends GATrackingFragment
             int currentVersionCode = 0;
             try {
                 packageInfo = packageManager.getPackageInfo(getActivity().getPackageName(), 0);
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // The long version code is cut to int; values above Integer.MAX_VALUE would
                     // wrap.
                     currentVersionCode = (int) packageInfo.getLongVersionCode();
