@@ -52,6 +52,7 @@ import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.TempobetsuApplication;
 import com.ralriro.liiimun.activity.MainActivity;
 import com.ralriro.liiimun.consts.FuncCodeConsts;
+import com.ralriro.liiimun.consts.RequestCodes;
 import com.ralriro.liiimun.databinding.FragmentRecommendSettingBinding;
 import com.ralriro.liiimun.model.TemplateTbl;
 import com.ralriro.liiimun.model.TemplateTbl_Selector;
@@ -177,9 +178,9 @@ public class DeviceSettingFragment extends GATrackingFragment
                     int state = bundle.getInt(BluetoothAdapter.EXTRA_STATE);
                     LogUtil.d(TAG, "mBroadcastReceiver - onReceive() btState : " + state);
 
-                    // Starts as 0, which equals PERMISSION_GRANTED, so below API 31 the permission
-                    // is treated as granted and only the adapter state counts.
-                    int permissionCheckBluetoothScan = 0;
+                    // Starts as PERMISSION_GRANTED, so below API 31 the permission is treated as
+                    // granted and only the adapter state counts.
+                    int permissionCheckBluetoothScan = PackageManager.PERMISSION_GRANTED;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         permissionCheckBluetoothScan = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.BLUETOOTH_SCAN);
                     }
@@ -764,7 +765,7 @@ public class DeviceSettingFragment extends GATrackingFragment
                                         // result goes to the activity's onActivityResult, not this
                                         // fragment's.
                                         status.startResolutionForResult(
-                                                mActivity, 1);
+                                                mActivity, RequestCodes.LOCATION_SETTING);
                                     } catch (IntentSender.SendIntentException e) {
                                     }
                                 } else {
@@ -883,8 +884,8 @@ public class DeviceSettingFragment extends GATrackingFragment
         // getDefaultAdapter can return null on devices without Bluetooth; the button has no touch
         // listener then, but clicks can still reach here.
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-            Intent intent1 = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(intent1, REQUEST_ENABLE_BT);
+            Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+            startActivityForResult(intent, REQUEST_ENABLE_BT);
         }
     }
 
