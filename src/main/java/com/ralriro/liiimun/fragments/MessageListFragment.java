@@ -85,8 +85,7 @@ public class MessageListFragment extends GATrackingFragment {
     };
 
     public static MessageListFragment newInstance() {
-        MessageListFragment fragment = new MessageListFragment();
-        return fragment;
+        return new MessageListFragment();
     }
 
     @Override
@@ -347,11 +346,9 @@ public class MessageListFragment extends GATrackingFragment {
 
         LogUtil.d(TAG, "getMessageData(), device_id : " + tbl.device_id + ", lastMessageID : " + lastMessageID + ", selectedShopId : " + selectedShopId);
 
-        Observable<GetMessageResult> observable = apiService.findMessage(getResources().getString(R.string.API_URL_FIND_MESSAGE), tbl.device_id, lastMessageID, selectedShopId)
+        return apiService.findMessage(getResources().getString(R.string.API_URL_FIND_MESSAGE), tbl.device_id, lastMessageID, selectedShopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-
-        return observable;
     }
 
     /**
@@ -391,8 +388,8 @@ public class MessageListFragment extends GATrackingFragment {
             tbl.line_body = message.line_body;
             tbl.mail_subject = message.mail_subject;
             tbl.mail_body = message.mail_body;
-            Long lastId2 = recordInserter.execute(tbl);
-            LogUtil.d(TAG, "storeMsgToDb() insert MessageTbl lastId2 : " + lastId2
+            Long lastId = recordInserter.execute(tbl);
+            LogUtil.d(TAG, "storeMsgToDb() insert MessageTbl lastId : " + lastId
                     + ", message_id : " + message.message_id
                     + ", message_subject : " + message.message_subject
                     + ", message_body : " + message.message_body

@@ -50,9 +50,8 @@ public class PopUpAdsFragment extends GATrackingFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LogUtil.d(TAG, "onCreateView()");
 
-        FragmentPopupAdsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_ads, container, false);
-        mBinding = binding;
-        binding.setPopupAds(this);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_ads, container, false);
+        mBinding.setPopupAds(this);
         View view = mBinding.getRoot();
         initParts(getArguments());
         return view;

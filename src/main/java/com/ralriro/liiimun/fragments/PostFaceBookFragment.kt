@@ -116,12 +116,10 @@ class PostFaceBookFragment : GATrackingFragment() {
         // copy-before-post, because only the share URL is sent and the user pastes the body text
         // themselves.
         if (!isCopied) {
-            val mToast = Toast.makeText(requireContext(), R.string.toast_msg_no_copied, Toast.LENGTH_SHORT)
-            mToast.show()
+            Toast.makeText(requireContext(), R.string.toast_msg_no_copied, Toast.LENGTH_SHORT).show()
         } else if (AppUtil.isAppInstalled(requireContext(), "com.facebook.katana")) {
-            val uri = mShareUrl
             val intent = Intent(Intent.ACTION_SEND)
-            intent.putExtra(Intent.EXTRA_TEXT, uri)
+            intent.putExtra(Intent.EXTRA_TEXT, mShareUrl)
             intent.type = "text/plain"
             intent.setPackage("com.facebook.katana")
 
