@@ -68,7 +68,7 @@ class PostFaceBookFragment : GATrackingFragment() {
             // The modal text is parsed as HTML twice: the first pass turns escaped entities into
             // markup, the second renders that markup. A single pass would show the tags as literal
             // text.
-            mBinding.textViewBaloon.setText(Html.fromHtml(Html.fromHtml(fbModalTop,0).toString(),0))
+            mBinding.textViewBaloon.setText(Html.fromHtml(Html.fromHtml(fbModalTop,Html.FROM_HTML_MODE_LEGACY).toString(),Html.FROM_HTML_MODE_LEGACY))
         }else{
             mBinding.textViewBaloon.setText(Html.fromHtml(Html.fromHtml(fbModalTop).toString()))
         }
