@@ -255,7 +255,7 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
         return mIsMaintenanceMode;
     }
 
-    public int getIsInitMenu() {
+    public int getHeaderMode() {
         return mHeaderSelectorNo;
     }
 
@@ -571,8 +571,8 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
             return launchTwApp(postContents);
         } else if (requestUrl.contains("root/fbShare")) {
             String postContents = Parameter.getQuery(requestUrl, "post_contents");
-            String imgUrl = Parameter.getQuery(requestUrl, "url");
-            return launchFbApp(postContents, imgUrl);
+            String shareUrl = Parameter.getQuery(requestUrl, "url");
+            return launchFbApp(postContents, shareUrl);
         } else if (requestUrl.contains("root/igShare")) {
             return launchInstaApp();
         } else if (requestUrl.contains("launchApp")) {
@@ -669,8 +669,8 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
         }
 
         // LineAPPがあれば投稿画面を開き、なければ Play Store を開く。
-        boolean hasLBApp = AppUtil.isAppInstalled(mActivity, "jp.naver.line.android");
-        if (hasLBApp) {
+        boolean hasLineApp = AppUtil.isAppInstalled(mActivity, "jp.naver.line.android");
+        if (hasLineApp) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             Uri uri;
@@ -692,16 +692,16 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
             return true;
         }
 
-        String twPostUrl;
+        String encodedPost;
         try {
-            twPostUrl = URLEncoder.encode(postContents, "UTF-8");
+            encodedPost = URLEncoder.encode(postContents, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return true;
         }
 
         if (AppUtil.isAppInstalled(mActivity, "com.twitter.android")) {
-            String url = "twitter://post?message=" + twPostUrl;
+            String url = "twitter://post?message=" + encodedPost;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.setPackage("com.twitter.android");
             try {
@@ -730,12 +730,12 @@ public class WebViewFragment extends GATrackingFragment implements View.OnClickL
         return true;
     }
 
-    private boolean launchFbApp(String postContents, String imgUrl) {
+    private boolean launchFbApp(String postContents, String shareUrl) {
         if (postContents == null) {
             return true;
         }
 
-        PostFaceBookFragment postFaceBookFragment = PostFaceBookFragment.Companion.newInstance(postContents, imgUrl);
+        PostFaceBookFragment postFaceBookFragment = PostFaceBookFragment.Companion.newInstance(postContents, shareUrl);
         String fragName = postFaceBookFragment.getClass().toString();
 
         FragmentManager manager = mActivity.getSupportFragmentManager();
