@@ -250,8 +250,8 @@ public class SettingFragment extends GATrackingFragment implements View.OnClickL
                         + " ,result : " + result);
 
                 try {
-                    final String[] s = getTitleForAlert(message);
-                    AlertDialogFragment.newInstance(s[0], s[1], getString(R.string.dlg_ok), "",
+                    final String[] titleAndMsg = getTitleForAlert(message);
+                    AlertDialogFragment.newInstance(titleAndMsg[0], titleAndMsg[1], getString(R.string.dlg_ok), "",
                             "JS_ALERT_IN_SETTING").show(getFragmentManager(), "dialog");
                 } finally {
                     result.confirm();//this line is necessary.
