@@ -51,6 +51,8 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.TempobetsuApplication;
 import com.ralriro.liiimun.activity.MainActivity;
+import com.ralriro.liiimun.consts.FuncCodeConsts;
+import com.ralriro.liiimun.consts.RequestCodes;
 import com.ralriro.liiimun.databinding.FragmentRecommendSettingBinding;
 import com.ralriro.liiimun.model.TemplateTbl;
 import com.ralriro.liiimun.model.TemplateTbl_Selector;
@@ -170,16 +172,16 @@ public class DeviceSettingFragment extends GATrackingFragment
                     }
                     break;
                 case BluetoothAdapter.ACTION_STATE_CHANGED: {
-                    if (Build.VERSION.SDK_INT < 18) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         return;
                     }
                     int state = bundle.getInt(BluetoothAdapter.EXTRA_STATE);
                     LogUtil.d(TAG, "mBroadcastReceiver - onReceive() btState : " + state);
 
-                    // Starts as 0, which equals PERMISSION_GRANTED, so below API 31 the permission
-                    // is treated as granted and only the adapter state counts.
-                    int permissionCheckBluetoothScan = 0;
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    // Starts as PERMISSION_GRANTED, so below API 31 the permission is treated as
+                    // granted and only the adapter state counts.
+                    int permissionCheckBluetoothScan = PackageManager.PERMISSION_GRANTED;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         permissionCheckBluetoothScan = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.BLUETOOTH_SCAN);
                     }
 
@@ -268,7 +270,7 @@ public class DeviceSettingFragment extends GATrackingFragment
         // Relies on onAttach having set mActivity before onCreate; the receiver is unregistered in
         // onDestroy, not in onPause.
         mActivity.registerReceiver(mBroadcastReceiver, filter);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Starts the asynchronous location settings check so that mLocSettingStatus is filled;
             // below API 23 location is treated as on.
             checkLocSettingForMarshmallow();
@@ -313,12 +315,12 @@ public class DeviceSettingFragment extends GATrackingFragment
 
         // The same button keys are used in both modes; only the "never show again" parts and
         // description differ.
-        bluetoothButton = new SettingButton("AUTH_01");
-        locationButton = new SettingButton("AUTH_03");
-        notificationButton = new SettingButton("AUTH_05");
-        wifiButton = new SettingButton("AUTH_07");
-        felicaButton = new SettingButton("AUTH_11");
-        felicaButtonForSpecific = new SettingButton("AUTH_10");
+        bluetoothButton = new SettingButton(FuncCodeConsts.AUTH_BT);
+        locationButton = new SettingButton(FuncCodeConsts.AUTH_LOC);
+        notificationButton = new SettingButton(FuncCodeConsts.AUTH_NOTIFY);
+        wifiButton = new SettingButton(FuncCodeConsts.AUTH_WIFI);
+        felicaButton = new SettingButton(FuncCodeConsts.AUTH_FELICA);
+        felicaButtonForSpecific = new SettingButton(FuncCodeConsts.AUTH_FELICA_FOR_SPECIFIC);
 
         binding.setBluetoothbutton(bluetoothButton);
         binding.setLocationbutton(locationButton);
@@ -340,12 +342,12 @@ public class DeviceSettingFragment extends GATrackingFragment
     private void setAttributesForRecommendationFromSetting(FragmentRecommendSettingBinding binding) {
         binding.setDevicesetting(this);
 
-        bluetoothButton = new SettingButton("AUTH_01");
-        locationButton = new SettingButton("AUTH_03");
-        notificationButton = new SettingButton("AUTH_05");
-        wifiButton = new SettingButton("AUTH_07");
-        felicaButton = new SettingButton("AUTH_11");
-        felicaButtonForSpecific = new SettingButton("AUTH_10");
+        bluetoothButton = new SettingButton(FuncCodeConsts.AUTH_BT);
+        locationButton = new SettingButton(FuncCodeConsts.AUTH_LOC);
+        notificationButton = new SettingButton(FuncCodeConsts.AUTH_NOTIFY);
+        wifiButton = new SettingButton(FuncCodeConsts.AUTH_WIFI);
+        felicaButton = new SettingButton(FuncCodeConsts.AUTH_FELICA);
+        felicaButtonForSpecific = new SettingButton(FuncCodeConsts.AUTH_FELICA_FOR_SPECIFIC);
 
         binding.setBluetoothbutton(bluetoothButton);
         binding.setLocationbutton(locationButton);
@@ -397,7 +399,7 @@ public class DeviceSettingFragment extends GATrackingFragment
         // Below API 33 the runtime permission does not exist, so it defaults to granted and only
         // the system notification switch counts.
         int permissionCheckPostNotification = PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionCheckPostNotification = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS);
         }
 
@@ -491,7 +493,7 @@ public class DeviceSettingFragment extends GATrackingFragment
 
         boolean notificationEnabled = NotificationManagerCompat.from(mActivity).areNotificationsEnabled();
         int permissionCheckPostNotification = PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionCheckPostNotification = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS);
         }
 
@@ -504,7 +506,7 @@ public class DeviceSettingFragment extends GATrackingFragment
 
     private void initLocationSettingButton() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mBinding.imageLoc.setOnTouchListener(onTouchListenerForImageButtons);
 
             // Location shows REQUIRE until the setting check has succeeded and fine location is
@@ -550,10 +552,10 @@ public class DeviceSettingFragment extends GATrackingFragment
         BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
         if (btAdapter != null) {
             // Below API 18 Bluetooth is never treated as off.
-            boolean btOff = !btAdapter.isEnabled() && Build.VERSION.SDK_INT >= 18;
+            boolean btOff = !btAdapter.isEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
 
             int permissionCheckBluetoothScan = PackageManager.PERMISSION_GRANTED;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissionCheckBluetoothScan = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.BLUETOOTH_SCAN);
             }
 
@@ -763,7 +765,7 @@ public class DeviceSettingFragment extends GATrackingFragment
                                         // result goes to the activity's onActivityResult, not this
                                         // fragment's.
                                         status.startResolutionForResult(
-                                                mActivity, 1);
+                                                mActivity, RequestCodes.LOCATION_SETTING);
                                     } catch (IntentSender.SendIntentException e) {
                                     }
                                 } else {
@@ -800,7 +802,7 @@ public class DeviceSettingFragment extends GATrackingFragment
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int permissionCheckPostNotification = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS);
             // The rationale flag is true after one plain denial, so the system request is shown
             // again.
@@ -850,7 +852,7 @@ public class DeviceSettingFragment extends GATrackingFragment
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int permissionCheckBluetoothScan = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.BLUETOOTH_SCAN);
             boolean needShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.BLUETOOTH_SCAN);
             if (permissionCheckBluetoothScan == PackageManager.PERMISSION_GRANTED) {
@@ -882,8 +884,8 @@ public class DeviceSettingFragment extends GATrackingFragment
         // getDefaultAdapter can return null on devices without Bluetooth; the button has no touch
         // listener then, but clicks can still reach here.
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-            Intent intent1 = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(intent1, REQUEST_ENABLE_BT);
+            Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+            startActivityForResult(intent, REQUEST_ENABLE_BT);
         }
     }
 
@@ -912,7 +914,7 @@ public class DeviceSettingFragment extends GATrackingFragment
         LogUtil.d(TAG, "onClickWiFiBtn()");
         // From API 29 the app cannot switch Wi-Fi itself, so the system panel is opened and the
         // button state is left to the broadcast receiver.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
             // not REQUEST_ENABLE_BT, so closing the panel does not reach the Bluetooth result
             startActivityForResult(panelIntent, 2);
@@ -1030,7 +1032,7 @@ public class DeviceSettingFragment extends GATrackingFragment
             int currentVersionCode = 0;
             try {
                 packageInfo = packageManager.getPackageInfo(getActivity().getPackageName(), 0);
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // The long version code is cut to int; values above Integer.MAX_VALUE would
                     // wrap.
                     currentVersionCode = (int) packageInfo.getLongVersionCode();

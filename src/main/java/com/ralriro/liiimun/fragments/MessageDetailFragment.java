@@ -31,6 +31,7 @@ import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.activity.MainActivity;
 import com.ralriro.liiimun.api.ApiInterface;
 import com.ralriro.liiimun.api.OkHttpClientHelper;
+import com.ralriro.liiimun.consts.FuncCodeConsts;
 import com.ralriro.liiimun.databinding.FragmentMsgDetailBinding;
 import com.ralriro.liiimun.entity.DeleteMessageResult;
 import com.ralriro.liiimun.entity.UpdateMessageResult;
@@ -441,9 +442,9 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 		LogUtil.d(TAG, "onClickIntroduceBtn()");
 
 		// Assumes a TemplateHgMenuTbl row with func_code "ID" exists; if none does, get(0) fails.
-		TemplateHgMenuTbl hgInfo = OrmaSingleton.getOrmaDB().selectFromTemplateHgMenuTbl().func_codeEq("ID").get(0);
+		TemplateHgMenuTbl hgInfo = OrmaSingleton.getOrmaDB().selectFromTemplateHgMenuTbl().func_codeEq(FuncCodeConsts.INTROD).get(0);
 
-		WebViewFragment fragment = WebViewFragment.newInstance(hgInfo.url, 1);
+		WebViewFragment fragment = WebViewFragment.newInstance(hgInfo.url, WebViewFragment.MODE_SHOW_HEADER_WITH_CLOSE);
 		// The fragment's class string is used as both the back-stack name and the tag.
 		final String name = fragment.getClass().toString();
 		mActivity.getSupportFragmentManager().beginTransaction()
@@ -535,8 +536,8 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 		mBinding.mail.setImageResource(resId);
 
 		// ボタン(紹介)
-		TemplateTbl templateId = templateTbl.get(0);
-		if (templateId.is_introduction == 1){
+		TemplateTbl template = templateTbl.get(0);
+		if (template.is_introduction == 1){
 			mBinding.introduce.setEnabled(true);
 			mBinding.introduceText.setEnabled(true);
 			resId =  R.drawable.message_tabber_share_on;
@@ -780,7 +781,7 @@ public class MessageDetailFragment extends GATrackingFragment implements View.On
 							mBinding.couponImg.setVisibility(View.GONE);
 	
 							// WebViewを起動
-							WebViewFragment fragment = WebViewFragment.newInstance(mCouponUrl, 1);
+							WebViewFragment fragment = WebViewFragment.newInstance(mCouponUrl, WebViewFragment.MODE_SHOW_HEADER_WITH_CLOSE);
 							final String name = fragment.getClass().toString();
 							mActivity.getSupportFragmentManager().beginTransaction()
 									.addToBackStack(name)
