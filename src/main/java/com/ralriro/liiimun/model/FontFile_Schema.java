@@ -2,6 +2,8 @@ package com.ralriro.liiimun.model;
 
 import android.content.ContentValues;
 
+import com.github.gfx.android.orma.annotation.OnConflict;
+
 /**
  * Maps FontFile to its table: column definitions, SQL statements, and conversion to and from
  * cursors and bind arguments.
@@ -180,23 +182,22 @@ public class FontFile_Schema
         // used.
         StringBuilder buf = new StringBuilder();
         buf.append("INSERT");
-        // 0: none, 1: rollback, 2: abort, 3: fail, 4: ignore, 5: replace
         switch (onConflict) {
-        case 0:
+        case OnConflict.NONE:
             break;
-        case 1:
+        case OnConflict.ROLLBACK:
             buf.append(" OR ROLLBACK");
             break;
-        case 2:
+        case OnConflict.ABORT:
             buf.append(" OR ABORT");
             break;
-        case 3:
+        case OnConflict.FAIL:
             buf.append(" OR FAIL");
             break;
-        case 4:
+        case OnConflict.IGNORE:
             buf.append(" OR IGNORE");
             break;
-        case 5:
+        case OnConflict.REPLACE:
             buf.append(" OR REPLACE");
             break;
         default:

@@ -2,6 +2,7 @@ package com.ralriro.liiimun.model;
 
 import android.content.ContentValues;
 
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.rx.RxOrmaConnection;
 import com.github.gfx.android.orma.rx.RxRelation;
 
@@ -55,7 +56,7 @@ public class MessageShopInfoTbl_Relation extends RxRelation<MessageShopInfoTbl, 
         if (updater().shop_idEq(model.shop_id).putAll(values).execute() != 0) {
             return selector().shop_idEq(model.shop_id).value();
         }
-        long rowId = conn.insert(schema, values, 0);
+        long rowId = conn.insert(schema, values, OnConflict.NONE);
         return conn.findByRowId(schema, rowId);
     }
 

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
@@ -198,23 +199,22 @@ public class MessageShopInfoTbl_Schema implements Schema<MessageShopInfoTbl> {
     public String getInsertStatement(int onConflict, boolean withoutAutoId) {
         StringBuilder $builder = new StringBuilder();
         $builder.append("INSERT");
-        // 0: none, 1: rollback, 2: abort, 3: fail, 4: ignore, 5: replace
         switch (onConflict) {
-        case 0:
+        case OnConflict.NONE:
             break;
-        case 1:
+        case OnConflict.ROLLBACK:
             $builder.append(" OR ROLLBACK");
             break;
-        case 2:
+        case OnConflict.ABORT:
             $builder.append(" OR ABORT");
             break;
-        case 3:
+        case OnConflict.FAIL:
             $builder.append(" OR FAIL");
             break;
-        case 4:
+        case OnConflict.IGNORE:
             $builder.append(" OR IGNORE");
             break;
-        case 5:
+        case OnConflict.REPLACE:
             $builder.append(" OR REPLACE");
             break;
         default:

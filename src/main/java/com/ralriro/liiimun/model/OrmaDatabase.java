@@ -8,6 +8,7 @@ import com.github.gfx.android.orma.DatabaseHandle;
 import com.github.gfx.android.orma.ModelFactory;
 import com.github.gfx.android.orma.OrmaDatabaseBuilderBase;
 import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.rx.RxInserter;
 import com.github.gfx.android.orma.rx.RxOrmaConnection;
 
@@ -225,9 +226,9 @@ public class OrmaDatabase implements DatabaseHandle {
      * If you need to overwrite the old record with the duplicated key, use {@link #prepareInsertIntoFontFile(int)} with {@link android.database.sqlite.SQLiteDatabase#CONFLICT_REPLACE}.
      */
     public RxInserter<FontFile> prepareInsertIntoFontFile() {
-        // Conflict algorithm 0 is SQLiteDatabase.CONFLICT_NONE, a plain INSERT. withoutAutoId is
+        // OnConflict.NONE is SQLiteDatabase.CONFLICT_NONE, a plain INSERT. withoutAutoId is
         // fixed to true in every shorthand overload in this class.
-        return prepareInsertIntoFontFile(0, true);
+        return prepareInsertIntoFontFile(OnConflict.NONE, true);
     }
 
     /**
@@ -251,7 +252,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public Single<RxInserter<FontFile>> prepareInsertIntoFontFileAsSingle() {
         // Same defaults as the synchronous form: conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoFontFileAsSingle(0, true);
+        return prepareInsertIntoFontFileAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -337,8 +338,8 @@ public class OrmaDatabase implements DatabaseHandle {
      * If you need to overwrite the old record with the duplicated key, use {@link #prepareInsertIntoTemplateCheckinTbl(int)} with {@link android.database.sqlite.SQLiteDatabase#CONFLICT_REPLACE}.
      */
     public RxInserter<TemplateCheckinTbl> prepareInsertIntoTemplateCheckinTbl() {
-        // 0 is CONFLICT_NONE; withoutAutoId stays true, as in every shorthand here.
-        return prepareInsertIntoTemplateCheckinTbl(0, true);
+        // NONE is a plain INSERT; withoutAutoId stays true, as in every shorthand here.
+        return prepareInsertIntoTemplateCheckinTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -360,7 +361,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoTemplateCheckinTbl()}
      */
     public Single<RxInserter<TemplateCheckinTbl>> prepareInsertIntoTemplateCheckinTblAsSingle() {
-        return prepareInsertIntoTemplateCheckinTblAsSingle(0, true);
+        return prepareInsertIntoTemplateCheckinTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -444,7 +445,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<TemplateHgMenuTbl> prepareInsertIntoTemplateHgMenuTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoTemplateHgMenuTbl(0, true);
+        return prepareInsertIntoTemplateHgMenuTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -466,7 +467,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoTemplateHgMenuTbl()}
      */
     public Single<RxInserter<TemplateHgMenuTbl>> prepareInsertIntoTemplateHgMenuTblAsSingle() {
-        return prepareInsertIntoTemplateHgMenuTblAsSingle(0, true);
+        return prepareInsertIntoTemplateHgMenuTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -551,7 +552,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<TutorialResource> prepareInsertIntoTutorialResource() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoTutorialResource(0, true);
+        return prepareInsertIntoTutorialResource(OnConflict.NONE, true);
     }
 
     /**
@@ -573,7 +574,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoTutorialResource()}
      */
     public Single<RxInserter<TutorialResource>> prepareInsertIntoTutorialResourceAsSingle() {
-        return prepareInsertIntoTutorialResourceAsSingle(0, true);
+        return prepareInsertIntoTutorialResourceAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -658,7 +659,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<ShopInfoTbl> prepareInsertIntoShopInfoTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoShopInfoTbl(0, true);
+        return prepareInsertIntoShopInfoTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -680,7 +681,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoShopInfoTbl()}
      */
     public Single<RxInserter<ShopInfoTbl>> prepareInsertIntoShopInfoTblAsSingle() {
-        return prepareInsertIntoShopInfoTblAsSingle(0, true);
+        return prepareInsertIntoShopInfoTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -765,7 +766,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<MessageTbl> prepareInsertIntoMessageTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoMessageTbl(0, true);
+        return prepareInsertIntoMessageTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -787,7 +788,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoMessageTbl()}
      */
     public Single<RxInserter<MessageTbl>> prepareInsertIntoMessageTblAsSingle() {
-        return prepareInsertIntoMessageTblAsSingle(0, true);
+        return prepareInsertIntoMessageTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -872,7 +873,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<TemplateAuthorityTbl> prepareInsertIntoTemplateAuthorityTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoTemplateAuthorityTbl(0, true);
+        return prepareInsertIntoTemplateAuthorityTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -894,7 +895,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoTemplateAuthorityTbl()}
      */
     public Single<RxInserter<TemplateAuthorityTbl>> prepareInsertIntoTemplateAuthorityTblAsSingle() {
-        return prepareInsertIntoTemplateAuthorityTblAsSingle(0, true);
+        return prepareInsertIntoTemplateAuthorityTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -979,7 +980,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<TemplateTbl> prepareInsertIntoTemplateTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoTemplateTbl(0, true);
+        return prepareInsertIntoTemplateTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -1001,7 +1002,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoTemplateTbl()}
      */
     public Single<RxInserter<TemplateTbl>> prepareInsertIntoTemplateTblAsSingle() {
-        return prepareInsertIntoTemplateTblAsSingle(0, true);
+        return prepareInsertIntoTemplateTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -1086,7 +1087,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<TemplateAccessMapTbl> prepareInsertIntoTemplateAccessMapTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoTemplateAccessMapTbl(0, true);
+        return prepareInsertIntoTemplateAccessMapTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -1108,7 +1109,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoTemplateAccessMapTbl()}
      */
     public Single<RxInserter<TemplateAccessMapTbl>> prepareInsertIntoTemplateAccessMapTblAsSingle() {
-        return prepareInsertIntoTemplateAccessMapTblAsSingle(0, true);
+        return prepareInsertIntoTemplateAccessMapTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -1193,7 +1194,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<IntroductionFacebookInfo> prepareInsertIntoIntroductionFacebookInfo() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoIntroductionFacebookInfo(0, true);
+        return prepareInsertIntoIntroductionFacebookInfo(OnConflict.NONE, true);
     }
 
     /**
@@ -1215,7 +1216,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoIntroductionFacebookInfo()}
      */
     public Single<RxInserter<IntroductionFacebookInfo>> prepareInsertIntoIntroductionFacebookInfoAsSingle() {
-        return prepareInsertIntoIntroductionFacebookInfoAsSingle(0, true);
+        return prepareInsertIntoIntroductionFacebookInfoAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -1300,7 +1301,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<MultiShopTbl> prepareInsertIntoMultiShopTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoMultiShopTbl(0, true);
+        return prepareInsertIntoMultiShopTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -1322,7 +1323,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoMultiShopTbl()}
      */
     public Single<RxInserter<MultiShopTbl>> prepareInsertIntoMultiShopTblAsSingle() {
-        return prepareInsertIntoMultiShopTblAsSingle(0, true);
+        return prepareInsertIntoMultiShopTblAsSingle(OnConflict.NONE, true);
     }
     
     /**
@@ -1407,7 +1408,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     public RxInserter<MessageShopInfoTbl> prepareInsertIntoMessageShopInfoTbl() {
         // Defaults are conflict algorithm 0 and withoutAutoId true.
-        return prepareInsertIntoMessageShopInfoTbl(0, true);
+        return prepareInsertIntoMessageShopInfoTbl(OnConflict.NONE, true);
     }
 
     /**
@@ -1429,7 +1430,7 @@ public class OrmaDatabase implements DatabaseHandle {
      * An asynchronous version of {@code prepareInsertIntoMessageShopInfoTbl()}
      */
     public Single<RxInserter<MessageShopInfoTbl>> prepareInsertIntoMessageShopInfoTblAsSingle() {
-        return prepareInsertIntoMessageShopInfoTblAsSingle(0, true);
+        return prepareInsertIntoMessageShopInfoTblAsSingle(OnConflict.NONE, true);
     }
     
     /**

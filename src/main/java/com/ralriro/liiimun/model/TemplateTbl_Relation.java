@@ -2,6 +2,7 @@ package com.ralriro.liiimun.model;
 
 import android.content.ContentValues;
 
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.rx.RxOrmaConnection;
 import com.github.gfx.android.orma.rx.RxRelation;
 
@@ -126,7 +127,7 @@ public class TemplateTbl_Relation extends RxRelation<TemplateTbl, TemplateTbl_Re
             return selector().idEq(model.id).value();
         } else {
             // The insert omits id, so a fresh rowid is assigned and used for the read-back.
-            long insertedId = conn.insert(schema, values, 0);
+            long insertedId = conn.insert(schema, values, OnConflict.NONE);
             return conn.findByRowId(schema, insertedId);
         }
     }

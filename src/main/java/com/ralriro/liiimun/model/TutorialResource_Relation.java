@@ -2,6 +2,7 @@ package com.ralriro.liiimun.model;
 
 import android.content.ContentValues;
 
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.rx.RxOrmaConnection;
 import com.github.gfx.android.orma.rx.RxRelation;
 
@@ -75,9 +76,9 @@ public class TutorialResource_Relation
           .app_func_codeEq(object.app_func_code)
           .value();
     }
-    // No row had this key, so it is inserted with conflict mode 0, a plain INSERT with no OR
+    // No row had this key, so it is inserted with OnConflict.NONE, a plain INSERT with no OR
     // clause. The new row is then read back by its rowid.
-    long id = conn.insert(schema, values, 0);
+    long id = conn.insert(schema, values, OnConflict.NONE);
     return conn.findByRowId(schema, id);
   }
 

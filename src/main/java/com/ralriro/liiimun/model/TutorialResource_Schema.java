@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
@@ -305,24 +306,23 @@ public class TutorialResource_Schema
     StringBuilder sb = new StringBuilder();
     sb.append("INSERT");
 
-    // 0 = none, 1 = rollback, 2 = abort, 3 = fail, 4 = ignore, 5 = replace
     switch (onConflict) {
-      case 0:
+      case OnConflict.NONE:
         // nop
         break;
-      case 1:
+      case OnConflict.ROLLBACK:
         sb.append(" OR ROLLBACK");
         break;
-      case 2:
+      case OnConflict.ABORT:
         sb.append(" OR ABORT");
         break;
-      case 3:
+      case OnConflict.FAIL:
         sb.append(" OR FAIL");
         break;
-      case 4:
+      case OnConflict.IGNORE:
         sb.append(" OR IGNORE");
         break;
-      case 5:
+      case OnConflict.REPLACE:
         sb.append(" OR REPLACE");
         break;
       default:
