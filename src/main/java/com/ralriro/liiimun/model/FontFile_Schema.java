@@ -176,9 +176,9 @@ public class FontFile_Schema
     }
 
     @Override
-    public java.lang.String getInsertStatement(int onConflict, boolean replacement)
+    public java.lang.String getInsertStatement(int onConflict, boolean withoutAutoId)
     {
-        // onConflict runs 0 to 5; any other value throws, and the replacement argument is not
+        // onConflict runs 0 to 5; any other value throws, and withoutAutoId is not
         // used.
         StringBuilder buf = new StringBuilder();
         buf.append("INSERT");
@@ -211,9 +211,9 @@ public class FontFile_Schema
     }
 
     @Override
-    public android.content.ContentValues convertToContentValues(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean ignoreNull)
+    public android.content.ContentValues convertToContentValues(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean withoutAutoId)
     {
-        // ignoreNull is not used, and null url or weight values are put in as they are.
+        // withoutAutoId is not used, and null url or weight values are put in as they are.
         ContentValues contentValues = new ContentValues();
 
 
@@ -227,7 +227,7 @@ public class FontFile_Schema
     }
 
     @Override
-    public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean ignoreNull)
+    public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean withoutAutoId)
     {
         // A null url or weight is rejected here instead of reaching the NOT NULL constraint.
         Object[] args = new Object[3];
@@ -253,7 +253,7 @@ public class FontFile_Schema
     }
 
     @Override
-    public void bindArgs(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, FontFile m, boolean ignoreNull)
+    public void bindArgs(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, FontFile m, boolean withoutAutoId)
     {
 
 

@@ -246,7 +246,7 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
     }
 
     @Override
-    public String getInsertStatement(int onConflict, boolean alwaysAssignPrimaryKey) {
+    public String getInsertStatement(int onConflict, boolean withoutAutoId) {
         StringBuilder $builder = new StringBuilder();
         $builder.append("INSERT");
         // The codes 0 to 5 map to SQLite conflict clauses, with 0 meaning plain INSERT; any other
@@ -278,7 +278,7 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
     }
 
     @Override
-    public ContentValues convertToContentValues(OrmaConnection conn, IntroductionFacebookInfo $model, boolean alwaysAssignPrimaryKey) {
+    public ContentValues convertToContentValues(OrmaConnection conn, IntroductionFacebookInfo $model, boolean withoutAutoId) {
         // Nulls are not checked here, unlike convertToArgs; the NOT NULL columns reject them only
         // when the database write runs.
         ContentValues $contentValues = new ContentValues();
@@ -292,7 +292,7 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
 
     @SuppressWarnings("RedundantCast")
     @Override
-    public Object[] convertToArgs(OrmaConnection conn, IntroductionFacebookInfo $model, boolean alwaysAssignPrimaryKey) {
+    public Object[] convertToArgs(OrmaConnection conn, IntroductionFacebookInfo $model, boolean withoutAutoId) {
         Object[] $args = new Object[5];
         // Each field is checked before it is stored, so the first null field stops the whole call
         // and no array is returned.
@@ -315,7 +315,7 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
     }
 
     @Override
-    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, IntroductionFacebookInfo $model, boolean alwaysAssignPrimaryKey) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, IntroductionFacebookInfo $model, boolean withoutAutoId) {
         // Bind indexes start at 1, matching the placeholder order; this path does not check for
         // nulls itself.
         stmt.bindString(1, $model.modal_top);

@@ -302,7 +302,7 @@ public class TutorialResource_Schema
    * SQL.
    */
   @Override
-  public String getInsertStatement(int onConflict, boolean replaceOnNullPk) {
+  public String getInsertStatement(int onConflict, boolean withoutAutoId) {
     StringBuilder sb = new StringBuilder();
     sb.append("INSERT");
 
@@ -335,8 +335,8 @@ public class TutorialResource_Schema
   }
 
   @Override
-  public ContentValues convertToContentValues(OrmaConnection conn, TutorialResource model, boolean includesNullPk) {
-    // Keys here are bare column names and includesNullPk is ignored, so app_func_code is always
+  public ContentValues convertToContentValues(OrmaConnection conn, TutorialResource model, boolean withoutAutoId) {
+    // Keys here are bare column names and withoutAutoId is ignored, so app_func_code is always
     // put, even when null.
     ContentValues values = new ContentValues();
     
@@ -355,10 +355,10 @@ public class TutorialResource_Schema
 
   /**
    * Fails fast on any null field with a message naming it, before SQLite reports its NOT NULL or
-   * key error. serializeNull is not consulted.
+   * key error. withoutAutoId is not consulted.
    */
   @Override
-  public Object[] convertToArgs(OrmaConnection conn, TutorialResource model, boolean serializeNull) {
+  public Object[] convertToArgs(OrmaConnection conn, TutorialResource model, boolean withoutAutoId) {
     // Index i holds the value for placeholder i+1 in the INSERT statement.
     Object[] args = new Object[10];
     if (model.title != null) {
@@ -415,7 +415,7 @@ public class TutorialResource_Schema
   }
 
   @Override
-  public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, TutorialResource model, boolean serializeNull) {
+  public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, TutorialResource model, boolean withoutAutoId) {
     // Bind positions are 1-based and follow the INSERT column list.
     stmt.bindString(1, model.title);
     stmt.bindString(2, model.body);
