@@ -76,8 +76,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     // Flag 0 means the column has no key or other special property.
@@ -93,8 +93,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.body = new ColumnDef<TutorialResource, String>(this, "body", String.class, "TEXT", 0) {
@@ -109,8 +109,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.button_text = new ColumnDef<TutorialResource, String>(this, "button_text", String.class, "TEXT", 0) {
@@ -125,8 +125,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.button_text_on = new ColumnDef<TutorialResource, String>(this, "button_text_on", String.class, "TEXT", 0) {
@@ -141,8 +141,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.link_text = new ColumnDef<TutorialResource, String>(this, "link_text", String.class, "TEXT", 0) {
@@ -157,8 +157,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.link_text_on = new ColumnDef<TutorialResource, String>(this, "link_text_on", String.class, "TEXT", 0) {
@@ -173,8 +173,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.button_font_color_code = new ColumnDef<TutorialResource, String>(this, "button_font_color_code", String.class, "TEXT", 0) {
@@ -189,8 +189,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.link_font_color_code = new ColumnDef<TutorialResource, String>(this, "link_font_color_code", String.class, "TEXT", 0) {
@@ -205,8 +205,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.progress_font_color_code = new ColumnDef<TutorialResource, String>(this, "progress_font_color_code", String.class, "TEXT", 0) {
@@ -221,8 +221,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     // This array is built after all the ColumnDefs exist, because getQualifiedName reads each
