@@ -81,11 +81,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 throw new NoValueException("Missing @PrimaryKey definition");
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public Long getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                long serialized = cursor.getLong(columnIndex);
-                return serialized;
+                return cursor.getLong(columnIndex);
             }
         };
 
@@ -100,11 +98,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_top;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -120,11 +116,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_header;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -140,11 +134,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_text;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -160,11 +152,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_button_top;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -180,11 +170,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_button_buttom;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -290,7 +278,6 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
         return $contentValues;
     }
 
-    @SuppressWarnings("RedundantCast")
     @Override
     public Object[] convertToArgs(OrmaConnection conn, IntroductionFacebookInfo $model, boolean withoutAutoId) {
         Object[] $args = new Object[5];
@@ -298,19 +285,19 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
         // and no array is returned.
         if ($model.modal_top == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_top must not be null, or use @Nullable to declare it as NULL");
-        $args[0] = (String) $model.modal_top;
+        $args[0] = $model.modal_top;
         if ($model.modal_header == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_header must not be null, or use @Nullable to declare it as NULL");
-        $args[1] = (String) $model.modal_header;
+        $args[1] = $model.modal_header;
         if ($model.modal_text == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_text must not be null, or use @Nullable to declare it as NULL");
-        $args[2] = (String) $model.modal_text;
+        $args[2] = $model.modal_text;
         if ($model.modal_button_top == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_button_top must not be null, or use @Nullable to declare it as NULL");
-        $args[3] = (String) $model.modal_button_top;
+        $args[3] = $model.modal_button_top;
         if ($model.modal_button_buttom == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_button_buttom must not be null, or use @Nullable to declare it as NULL");
-        $args[4] = (String) $model.modal_button_buttom;
+        $args[4] = $model.modal_button_buttom;
         return $args;
     }
 

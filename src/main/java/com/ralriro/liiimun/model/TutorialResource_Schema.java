@@ -53,7 +53,7 @@ public class TutorialResource_Schema
   private final String[] defaultResultColumns;
 
   public TutorialResource_Schema() {
-    this((Aliases.ColumnPath) null);
+    this(null);
   }
 
   /**
@@ -445,7 +445,7 @@ public class TutorialResource_Schema
     String app_func_code = cursor.getString(offset + 9);
     // The constructor takes the key first, so the order here differs from the order of the reads
     // above.
-    TutorialResource model = new TutorialResource(
+    return new TutorialResource(
         app_func_code,
         title,
         body,
@@ -457,7 +457,6 @@ public class TutorialResource_Schema
         link_font_color_code,
         progress_font_color_code
     );
-    return model;
   }
 
   @Override
