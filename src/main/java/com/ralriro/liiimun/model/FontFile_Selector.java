@@ -159,8 +159,8 @@ public class FontFile_Selector extends RxSelector<FontFile, FontFile_Selector> {
     * @param value a value for comparing with this field
     */
     public FontFile_Selector weightLt(String value) {
-        // weight is a String, so this comparison is textual: "900" sorts before "1000"... no,
-        // "1000" sorts before "900", since '1' comes before '9'.
+        // weight is a String, so this comparison is textual: "1000" sorts before "900", since '1'
+        // comes before '9'.
         return where(schema.weight, "<",  value);
     }
 

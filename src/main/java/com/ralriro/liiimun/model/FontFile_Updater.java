@@ -29,8 +29,7 @@ public class FontFile_Updater extends RxUpdater<FontFile, FontFile_Updater> {
      * @param other the original updater
      */
     public FontFile_Updater(FontFile_Updater other) {
-        // The superclass copies the conditions; it is not shown here whether the assignments in
-        // contents are copied too.
+        // The superclass copies the conditions and the assignments in contents.
         super(other);
         this.schema = other.getSchema();
     }
