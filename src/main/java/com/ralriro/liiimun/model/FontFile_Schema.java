@@ -2,6 +2,8 @@ package com.ralriro.liiimun.model;
 
 import android.content.ContentValues;
 
+import com.github.gfx.android.orma.annotation.OnConflict;
+
 /**
  * Maps FontFile to its table: column definitions, SQL statements, and conversion to and from
  * cursors and bind arguments.
@@ -174,29 +176,28 @@ public class FontFile_Schema
     }
 
     @Override
-    public java.lang.String getInsertStatement(int onConflict, boolean replacement)
+    public java.lang.String getInsertStatement(int onConflict, boolean withoutAutoId)
     {
-        // onConflict runs 0 to 5; any other value throws, and the replacement argument is not
+        // onConflict runs 0 to 5; any other value throws, and withoutAutoId is not
         // used.
         StringBuilder buf = new StringBuilder();
         buf.append("INSERT");
-        // 0: none, 1: rollback, 2: abort, 3: fail, 4: ignore, 5: replace
         switch (onConflict) {
-        case 0:
+        case OnConflict.NONE:
             break;
-        case 1:
+        case OnConflict.ROLLBACK:
             buf.append(" OR ROLLBACK");
             break;
-        case 2:
+        case OnConflict.ABORT:
             buf.append(" OR ABORT");
             break;
-        case 3:
+        case OnConflict.FAIL:
             buf.append(" OR FAIL");
             break;
-        case 4:
+        case OnConflict.IGNORE:
             buf.append(" OR IGNORE");
             break;
-        case 5:
+        case OnConflict.REPLACE:
             buf.append(" OR REPLACE");
             break;
         default:
@@ -210,9 +211,9 @@ public class FontFile_Schema
     }
 
     @Override
-    public android.content.ContentValues convertToContentValues(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean ignoreNull)
+    public android.content.ContentValues convertToContentValues(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean withoutAutoId)
     {
-        // ignoreNull is not used, and null url or weight values are put in as they are.
+        // withoutAutoId is not used, and null url or weight values are put in as they are.
         ContentValues contentValues = new ContentValues();
 
 
@@ -226,7 +227,7 @@ public class FontFile_Schema
     }
 
     @Override
-    public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean ignoreNull)
+    public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection conn, FontFile m, boolean withoutAutoId)
     {
         // A null url or weight is rejected here instead of reaching the NOT NULL constraint.
         Object[] args = new Object[3];
@@ -252,7 +253,7 @@ public class FontFile_Schema
     }
 
     @Override
-    public void bindArgs(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, FontFile m, boolean ignoreNull)
+    public void bindArgs(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, FontFile m, boolean withoutAutoId)
     {
 
 

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.exception.NoValueException;
 import com.github.gfx.android.orma.internal.Aliases;
@@ -80,11 +81,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 throw new NoValueException("Missing @PrimaryKey definition");
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public Long getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                long serialized = cursor.getLong(columnIndex);
-                return serialized;
+                return cursor.getLong(columnIndex);
             }
         };
 
@@ -99,11 +98,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_top;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -119,11 +116,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_header;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -139,11 +134,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_text;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -159,11 +152,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_button_top;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -179,11 +170,9 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
                 return $model.modal_button_buttom;
             }
 
-            @SuppressWarnings("UnnecessaryLocalVariable")
             @Override
             public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
-                String serialized = cursor.getString(columnIndex);
-                return serialized;
+                return cursor.getString(columnIndex);
             }
         };
 
@@ -245,27 +234,27 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
     }
 
     @Override
-    public String getInsertStatement(int onConflict, boolean alwaysAssignPrimaryKey) {
+    public String getInsertStatement(int onConflict, boolean withoutAutoId) {
         StringBuilder $builder = new StringBuilder();
         $builder.append("INSERT");
         // The codes 0 to 5 map to SQLite conflict clauses, with 0 meaning plain INSERT; any other
         // value throws.
         switch (onConflict) {
-        case 0:
+        case OnConflict.NONE:
             break;
-        case 1:
+        case OnConflict.ROLLBACK:
             $builder.append(" OR ROLLBACK");
             break;
-        case 2:
+        case OnConflict.ABORT:
             $builder.append(" OR ABORT");
             break;
-        case 3:
+        case OnConflict.FAIL:
             $builder.append(" OR FAIL");
             break;
-        case 4:
+        case OnConflict.IGNORE:
             $builder.append(" OR IGNORE");
             break;
-        case 5:
+        case OnConflict.REPLACE:
             $builder.append(" OR REPLACE");
             break;
         default:
@@ -277,7 +266,7 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
     }
 
     @Override
-    public ContentValues convertToContentValues(OrmaConnection conn, IntroductionFacebookInfo $model, boolean alwaysAssignPrimaryKey) {
+    public ContentValues convertToContentValues(OrmaConnection conn, IntroductionFacebookInfo $model, boolean withoutAutoId) {
         // Nulls are not checked here, unlike convertToArgs; the NOT NULL columns reject them only
         // when the database write runs.
         ContentValues $contentValues = new ContentValues();
@@ -289,32 +278,31 @@ public class IntroductionFacebookInfo_Schema implements Schema<IntroductionFaceb
         return $contentValues;
     }
 
-    @SuppressWarnings("RedundantCast")
     @Override
-    public Object[] convertToArgs(OrmaConnection conn, IntroductionFacebookInfo $model, boolean alwaysAssignPrimaryKey) {
+    public Object[] convertToArgs(OrmaConnection conn, IntroductionFacebookInfo $model, boolean withoutAutoId) {
         Object[] $args = new Object[5];
         // Each field is checked before it is stored, so the first null field stops the whole call
         // and no array is returned.
         if ($model.modal_top == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_top must not be null, or use @Nullable to declare it as NULL");
-        $args[0] = (String) $model.modal_top;
+        $args[0] = $model.modal_top;
         if ($model.modal_header == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_header must not be null, or use @Nullable to declare it as NULL");
-        $args[1] = (String) $model.modal_header;
+        $args[1] = $model.modal_header;
         if ($model.modal_text == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_text must not be null, or use @Nullable to declare it as NULL");
-        $args[2] = (String) $model.modal_text;
+        $args[2] = $model.modal_text;
         if ($model.modal_button_top == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_button_top must not be null, or use @Nullable to declare it as NULL");
-        $args[3] = (String) $model.modal_button_top;
+        $args[3] = $model.modal_button_top;
         if ($model.modal_button_buttom == null)
             throw new IllegalArgumentException("IntroductionFacebookInfo.modal_button_buttom must not be null, or use @Nullable to declare it as NULL");
-        $args[4] = (String) $model.modal_button_buttom;
+        $args[4] = $model.modal_button_buttom;
         return $args;
     }
 
     @Override
-    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, IntroductionFacebookInfo $model, boolean alwaysAssignPrimaryKey) {
+    public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, IntroductionFacebookInfo $model, boolean withoutAutoId) {
         // Bind indexes start at 1, matching the placeholder order; this path does not check for
         // nulls itself.
         stmt.bindString(1, $model.modal_top);

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.github.gfx.android.orma.ColumnDef;
 import com.github.gfx.android.orma.OrmaConnection;
 import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
@@ -52,7 +53,7 @@ public class TutorialResource_Schema
   private final String[] defaultResultColumns;
 
   public TutorialResource_Schema() {
-    this((Aliases.ColumnPath) null);
+    this(null);
   }
 
   /**
@@ -75,8 +76,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     // Flag 0 means the column has no key or other special property.
@@ -92,8 +93,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.body = new ColumnDef<TutorialResource, String>(this, "body", String.class, "TEXT", 0) {
@@ -108,8 +109,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.button_text = new ColumnDef<TutorialResource, String>(this, "button_text", String.class, "TEXT", 0) {
@@ -124,8 +125,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.button_text_on = new ColumnDef<TutorialResource, String>(this, "button_text_on", String.class, "TEXT", 0) {
@@ -140,8 +141,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.link_text = new ColumnDef<TutorialResource, String>(this, "link_text", String.class, "TEXT", 0) {
@@ -156,8 +157,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.link_text_on = new ColumnDef<TutorialResource, String>(this, "link_text_on", String.class, "TEXT", 0) {
@@ -172,8 +173,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.button_font_color_code = new ColumnDef<TutorialResource, String>(this, "button_font_color_code", String.class, "TEXT", 0) {
@@ -188,8 +189,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.link_font_color_code = new ColumnDef<TutorialResource, String>(this, "link_font_color_code", String.class, "TEXT", 0) {
@@ -204,8 +205,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     this.progress_font_color_code = new ColumnDef<TutorialResource, String>(this, "progress_font_color_code", String.class, "TEXT", 0) {
@@ -220,8 +221,8 @@ public class TutorialResource_Schema
       }
 
       @Override
-      public String getFromCursor(OrmaConnection conn, Cursor cursor, int offset) {
-        return cursor.getString(offset);
+      public String getFromCursor(OrmaConnection conn, Cursor cursor, int columnIndex) {
+        return cursor.getString(columnIndex);
       }
     };
     // This array is built after all the ColumnDefs exist, because getQualifiedName reads each
@@ -301,28 +302,27 @@ public class TutorialResource_Schema
    * SQL.
    */
   @Override
-  public String getInsertStatement(int onConflict, boolean replaceOnNullPk) {
+  public String getInsertStatement(int onConflict, boolean withoutAutoId) {
     StringBuilder sb = new StringBuilder();
     sb.append("INSERT");
 
-    // 0 = none, 1 = rollback, 2 = abort, 3 = fail, 4 = ignore, 5 = replace
     switch (onConflict) {
-      case 0:
+      case OnConflict.NONE:
         // nop
         break;
-      case 1:
+      case OnConflict.ROLLBACK:
         sb.append(" OR ROLLBACK");
         break;
-      case 2:
+      case OnConflict.ABORT:
         sb.append(" OR ABORT");
         break;
-      case 3:
+      case OnConflict.FAIL:
         sb.append(" OR FAIL");
         break;
-      case 4:
+      case OnConflict.IGNORE:
         sb.append(" OR IGNORE");
         break;
-      case 5:
+      case OnConflict.REPLACE:
         sb.append(" OR REPLACE");
         break;
       default:
@@ -335,8 +335,8 @@ public class TutorialResource_Schema
   }
 
   @Override
-  public ContentValues convertToContentValues(OrmaConnection conn, TutorialResource model, boolean includesNullPk) {
-    // Keys here are bare column names and includesNullPk is ignored, so app_func_code is always
+  public ContentValues convertToContentValues(OrmaConnection conn, TutorialResource model, boolean withoutAutoId) {
+    // Keys here are bare column names and withoutAutoId is ignored, so app_func_code is always
     // put, even when null.
     ContentValues values = new ContentValues();
     
@@ -355,10 +355,10 @@ public class TutorialResource_Schema
 
   /**
    * Fails fast on any null field with a message naming it, before SQLite reports its NOT NULL or
-   * key error. serializeNull is not consulted.
+   * key error. withoutAutoId is not consulted.
    */
   @Override
-  public Object[] convertToArgs(OrmaConnection conn, TutorialResource model, boolean serializeNull) {
+  public Object[] convertToArgs(OrmaConnection conn, TutorialResource model, boolean withoutAutoId) {
     // Index i holds the value for placeholder i+1 in the INSERT statement.
     Object[] args = new Object[10];
     if (model.title != null) {
@@ -415,7 +415,7 @@ public class TutorialResource_Schema
   }
 
   @Override
-  public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, TutorialResource model, boolean serializeNull) {
+  public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, TutorialResource model, boolean withoutAutoId) {
     // Bind positions are 1-based and follow the INSERT column list.
     stmt.bindString(1, model.title);
     stmt.bindString(2, model.body);
@@ -445,7 +445,7 @@ public class TutorialResource_Schema
     String app_func_code = cursor.getString(offset + 9);
     // The constructor takes the key first, so the order here differs from the order of the reads
     // above.
-    TutorialResource model = new TutorialResource(
+    return new TutorialResource(
         app_func_code,
         title,
         body,
@@ -457,7 +457,6 @@ public class TutorialResource_Schema
         link_font_color_code,
         progress_font_color_code
     );
-    return model;
   }
 
   @Override
