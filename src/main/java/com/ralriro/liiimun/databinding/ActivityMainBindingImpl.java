@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -82,8 +83,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the same id that setMain passes to notifyPropertyChanged.
-        if (11 == variableId) {
+        if (BR.main == variableId) {
             setMain((com.ralriro.liiimun.activity.MainActivity) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.main);
         super.requestRebind();
     }
 

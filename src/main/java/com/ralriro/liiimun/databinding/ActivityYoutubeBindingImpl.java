@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 public class ActivityYoutubeBindingImpl extends ActivityYoutubeBinding  {
@@ -64,7 +65,7 @@ public class ActivityYoutubeBindingImpl extends ActivityYoutubeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set.
-        if (29 == variableId) {
+        if (BR.youtube == variableId) {
             setYoutube((com.ralriro.liiimun.activity.YouTubeActivity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 /**
@@ -74,8 +75,7 @@ public class CustomTabWidgetBindingImpl extends CustomTabWidgetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding variable id of customTabView
-        if (4 == variableId) {
+        if (BR.customTabView == variableId) {
             setCustomTabView((com.ralriro.liiimun.view.CustomTabContentView) variable);
         }
         else {

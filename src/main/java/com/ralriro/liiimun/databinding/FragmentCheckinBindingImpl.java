@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
@@ -78,8 +79,7 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the binding variable id of checkin
-        if (2 == variableId) {
+        if (BR.checkin == variableId) {
             setCheckin((com.ralriro.liiimun.fragments.CheckInFragment) variable);
         }
         else {
@@ -91,11 +91,11 @@ public class FragmentCheckinBindingImpl extends FragmentCheckinBinding {
     public void setCheckin(@Nullable com.ralriro.liiimun.fragments.CheckInFragment Checkin) {
         this.mCheckin = Checkin;
         synchronized(this) {
-            // Bit 0 marks checkin changed; notifying id 2 lets observers of this property react
+            // Bit 0 marks checkin changed; notifying BR.checkin lets observers of this property react
             // before the rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.checkin);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
+
 /**
  * Binding with no expressions or named views; it only keeps the LinearLayout root and tracks one
  * pending-bind flag.
@@ -60,8 +62,7 @@ public class FragmentContentsDownloadBindingImpl extends FragmentContentsDownloa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding variable id of contentsdl
-        if (3 == variableId) {
+        if (BR.contentsdl == variableId) {
             setContentsdl((com.ralriro.liiimun.fragments.ContentsDownloadFragment) variable);
         }
         else {

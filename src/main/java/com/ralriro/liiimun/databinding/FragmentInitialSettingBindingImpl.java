@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 public class FragmentInitialSettingBindingImpl extends FragmentInitialSettingBinding {
@@ -64,11 +65,10 @@ public class FragmentInitialSettingBindingImpl extends FragmentInitialSettingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 and 8 are the binding variable ids of presenter and fragment
-        if (17 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.ralriro.liiimun.initialsetting.InitialSettingPresenter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.ralriro.liiimun.initialsetting.InitialSettingFragment) variable);
         }
         else {

@@ -16,7 +16,7 @@ import com.ralriro.liiimun.util.ScaleImageViewSetHeight;
 public abstract class FragmentMsgDetailBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Bindable so notifyPropertyChanged can report changes to this fragment; the subclass setter
-     * fires id 12 for it.
+     * fires BR.msg for it.
      */
     @Bindable
     protected MessageDetailFragment mMsg;

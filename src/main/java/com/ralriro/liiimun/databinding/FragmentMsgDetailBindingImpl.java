@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.fragments.MessageDetailFragment;
 import com.ralriro.liiimun.util.ScaleImageViewSetHeight;
@@ -135,12 +136,11 @@ public class FragmentMsgDetailBindingImpl extends FragmentMsgDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 and 12 are the generated variable ids for scaleViewModel and msg; other ids return
-        // false.
-        if (19 == variableId) {
+        // Any other id returns false.
+        if (BR.scaleViewModel == variableId) {
             setScaleViewModel((ScaleImageViewSetHeight) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.msg == variableId) {
             setMsg((MessageDetailFragment) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentMsgDetailBindingImpl extends FragmentMsgDetailBinding  {
             // header.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.fragments.MessageListFragment;
 
@@ -70,8 +71,8 @@ public class FragmentMsgListBindingImpl extends FragmentMsgListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id for msglist; any other id is reported as not set.
-        if (13 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.msglist == variableId) {
             setMsglist((MessageListFragment) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.fragments.PopUpAdsFragment;
 
@@ -76,9 +77,8 @@ public class FragmentPopupAdsBindingImpl extends FragmentPopupAdsBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id this layout uses for the popupAds variable; any other id returns false so
-        // the caller can try elsewhere.
-        if (15 == variableId) {
+        // Any other id returns false so the caller can try elsewhere.
+        if (BR.popupAds == variableId) {
             setPopupAds((PopUpAdsFragment) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentPopupAdsBindingImpl extends FragmentPopupAdsBinding  {
             // call path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.popupAds);
         super.requestRebind();
     }
 

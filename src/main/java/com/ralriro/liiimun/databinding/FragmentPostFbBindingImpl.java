@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.fragments.PostFaceBookFragment;
 
@@ -88,8 +89,7 @@ public class FragmentPostFbBindingImpl extends FragmentPostFbBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the id for the postFB variable in this layout.
-        if (16 == variableId) {
+        if (BR.postFB == variableId) {
             setPostFB((PostFaceBookFragment) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentPostFbBindingImpl extends FragmentPostFbBinding  {
             // it at the same time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.postFB);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.fragments.QRFragment;
 
@@ -72,8 +73,7 @@ public class FragmentQrBindingImpl extends FragmentQrBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id for the qr variable.
-        if (18 == variableId) {
+        if (BR.qr == variableId) {
             setQr((QRFragment) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentQrBindingImpl extends FragmentQrBinding  {
             // Marks qr dirty under the lock shared with executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.qr);
         super.requestRebind();
     }
 

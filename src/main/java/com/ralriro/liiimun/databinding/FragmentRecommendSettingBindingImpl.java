@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettingBinding  {
@@ -127,25 +128,25 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.notificationbutton == variableId) {
             setNotificationbutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.locationbutton == variableId) {
             setLocationbutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.devicesetting == variableId) {
             setDevicesetting((com.ralriro.liiimun.fragments.DeviceSettingFragment) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bluetoothbutton == variableId) {
             setBluetoothbutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.felicabutton == variableId) {
             setFelicabutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.wifibutton == variableId) {
             setWifibutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.felicabuttonforspecific == variableId) {
             setFelicabuttonforspecific((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         }
         // Setting a variable marks only its whole-object bit. That bit is part of every mask in
         // its group, so all five of the button's properties are reread.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.notificationbutton);
         super.requestRebind();
     }
     public void setLocationbutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Locationbutton) {
@@ -178,7 +179,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.locationbutton);
         super.requestRebind();
     }
     /**
@@ -191,7 +192,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
             // This one bit both rebuilds the listeners and reattaches them.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.devicesetting);
         super.requestRebind();
     }
     public void setBluetoothbutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Bluetoothbutton) {
@@ -200,7 +201,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bluetoothbutton);
         super.requestRebind();
     }
     public void setFelicabutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Felicabutton) {
@@ -209,7 +210,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.felicabutton);
         super.requestRebind();
     }
     public void setWifibutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Wifibutton) {
@@ -218,7 +219,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.wifibutton);
         super.requestRebind();
     }
     public void setFelicabuttonforspecific(@Nullable com.ralriro.liiimun.settings.model.SettingButton Felicabuttonforspecific) {
@@ -227,7 +228,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.felicabuttonforspecific);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 /**
@@ -106,10 +107,10 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.ralriro.liiimun.initialsetting.RequestAuthorityFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.ralriro.liiimun.initialsetting.RequestAuthorityPresenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
             // and the drawables.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.ralriro.liiimun.initialsetting.RequestAuthorityPresenter Presenter) {
@@ -134,7 +135,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
             // Bit 10 marks every value read through the presenter as stale.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.fragments.SDScanFragment;
 
@@ -70,7 +71,7 @@ public class FragmentSdscanBindingImpl extends FragmentSdscanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.sdscan == variableId) {
             setSdscan((SDScanFragment) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentSdscanBindingImpl extends FragmentSdscanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.sdscan);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
@@ -69,7 +70,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.setting == variableId) {
             setSetting((com.ralriro.liiimun.fragments.SettingFragment) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 

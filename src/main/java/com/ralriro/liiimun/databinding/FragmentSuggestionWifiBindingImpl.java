@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 import com.ralriro.liiimun.suggestionwifi.SuggestionWifiFragment;
 
@@ -76,7 +77,7 @@ public class FragmentSuggestionWifiBindingImpl extends FragmentSuggestionWifiBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.suggestionWifi == variableId) {
             setSuggestionWifi((SuggestionWifiFragment) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentSuggestionWifiBindingImpl extends FragmentSuggestionWifiBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.suggestionWifi);
         super.requestRebind();
     }
 

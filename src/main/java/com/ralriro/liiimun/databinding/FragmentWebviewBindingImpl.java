@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 /**
@@ -86,8 +87,8 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 27 is the variable id for "web". Any other id is refused with false, and nothing is stored.
-    if (27 == variableId) {
+    // Any other id is refused with false, and nothing is stored.
+    if (BR.web == variableId) {
       setWeb((com.ralriro.liiimun.fragments.WebViewFragment) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
       // Marks only the web bit. The header gets the new fragment on the next executeBindings.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.web);
     super.requestRebind();
   }
 

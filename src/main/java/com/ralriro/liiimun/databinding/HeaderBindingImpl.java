@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 /**
@@ -71,17 +72,17 @@ public class HeaderBindingImpl extends HeaderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 27, 11, 12 and 21 map to web, main, msg and setting. Any other id returns false.
-    if (27 == variableId) {
+    // Any other id returns false.
+    if (BR.web == variableId) {
       setWeb((com.ralriro.liiimun.fragments.WebViewFragment) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.main == variableId) {
       setMain((com.ralriro.liiimun.activity.MainActivity) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.msg == variableId) {
       setMsg((com.ralriro.liiimun.fragments.MessageDetailFragment) variable);
     }
-    else if (21 == variableId) {
+    else if (BR.setting == variableId) {
       setSetting((com.ralriro.liiimun.fragments.SettingFragment) variable);
     }
     else {

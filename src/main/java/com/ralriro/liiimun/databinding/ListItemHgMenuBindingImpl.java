@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 /**
@@ -68,8 +69,8 @@ public class ListItemHgMenuBindingImpl extends ListItemHgMenuBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the id for "main". Any other id returns false.
-    if (11 == variableId) {
+    // Any other id returns false.
+    if (BR.main == variableId) {
       setMain((com.ralriro.liiimun.activity.MainActivity) variable);
     }
     else {
