@@ -117,9 +117,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeHeader(HeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Only fieldId 0 marks the header flag. Other ids are ignored and return
+                    // Only BR._all marks the header flag. Other ids are ignored and return
                     // false.
                     mDirtyFlags |= 0x1L;
             }

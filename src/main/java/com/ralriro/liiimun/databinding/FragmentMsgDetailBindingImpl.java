@@ -182,7 +182,7 @@ public class FragmentMsgDetailBindingImpl extends FragmentMsgDetailBinding  {
     }
     private boolean onChangeHeader(com.ralriro.liiimun.databinding.HeaderBinding Header, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Header change sets bit 0x1, which is outside the 0xc mask, so it
                         // triggers a rebind without rewiring listeners.

@@ -164,9 +164,9 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterResource(androidx.databinding.ObservableField<com.ralriro.liiimun.model.TutorialResource> PresenterResource, int fieldId) {
-        // Only field id 0, a change of the whole observable value, marks the bit dirty. Any other
+        // Only BR._all, a change of the whole observable value, marks the bit dirty. Any other
         // id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangeFragmentProgressFontColor(androidx.databinding.ObservableInt FragmentProgressFontColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangeFragmentLinkFontColor(androidx.databinding.ObservableInt FragmentLinkFontColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +193,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangeFragmentButtonFontColor(androidx.databinding.ObservableInt FragmentButtonFontColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +202,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterAssetsName(androidx.databinding.ObservableField<com.ralriro.liiimun.model.TutorialAssetsName> PresenterAssetsName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -211,7 +211,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterIsProcessing(androidx.databinding.ObservableBoolean PresenterIsProcessing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -220,7 +220,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterIsPermitted(androidx.databinding.ObservableBoolean PresenterIsPermitted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -229,7 +229,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterNumerator(androidx.databinding.ObservableField<java.lang.String> PresenterNumerator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -238,7 +238,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterDenominator(androidx.databinding.ObservableField<java.lang.String> PresenterDenominator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

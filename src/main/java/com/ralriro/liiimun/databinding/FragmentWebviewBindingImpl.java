@@ -125,8 +125,8 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     return false;
   }
   private boolean onChangeHeader(com.ralriro.liiimun.databinding.HeaderBinding Header, int fieldId) {
-    // field id 0 stands for a change of the whole included binding
-    if (fieldId == 0) {
+    // BR._all stands for a change of the whole included binding
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
