@@ -553,7 +553,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         java.lang.String Felicabuttonforspecifictag = null;
         Drawable Felicabuttonforspecificimage = null;
         int FelicabuttonforspecificdeviceSettingsShow = 0;
-        int Felicabuttonforspecifictextlogo = 0;
+        int Felicabuttonforspecifictextcolor = 0;
         java.lang.String Felicabuttonforspecifictext = null;
 
         // Each mask is a group's "whole object" bit, its five property bits and the all bit. For
@@ -775,12 +775,10 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
                             Felicabuttonforspecifictext = Felicabuttonforspecific.getText();
                         }
                 }
-                // The textColor value goes into a local named textlogo. It is still applied with
-                // setTextColor below.
                 if ((dirtyFlags & 0x3000000020L) != 0) {
                         if (Felicabuttonforspecific != null) {
                             // read Felicabuttonforspecific.textColor
-                            Felicabuttonforspecifictextlogo = Felicabuttonforspecific.getTextColor();
+                            Felicabuttonforspecifictextcolor = Felicabuttonforspecific.getTextColor();
                         }
                 }
                 if ((dirtyFlags & 0x2200000020L) != 0) {
@@ -885,7 +883,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFelicaForSpecific, Felicabuttonforspecifictext);
         }
         if ((dirtyFlags & 0x3000000020L) != 0) {
-            this.textFelicaForSpecific.setTextColor(Felicabuttonforspecifictextlogo);
+            this.textFelicaForSpecific.setTextColor(Felicabuttonforspecifictextcolor);
         }
         if ((dirtyFlags & 0x2000008002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLoc, Locationbuttontext);

@@ -282,18 +282,18 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         androidx.databinding.ObservableBoolean PresenterIsPermitted = null;
         boolean PresenterIsProcessingGetPresenterIsProcessing = false;
         androidx.databinding.ObservableInt FragmentProgressFontColor = null;
-        boolean PresenterIsProcessingPresenterIsPermittedInvGetPresenterIsProcessingPresenterIsPermitted = false;
+        boolean PresenterIsProcessingInvGetPresenterIsProcessing = false;
         java.lang.String PresenterResourceLinkText = null;
         android.graphics.drawable.Drawable PresenterAssetsNameSlashDrawable = null;
         boolean PresenterIsPermittedInvGetPresenterIsPermitted = false;
-        int FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor = 0;
+        int FragmentProgressFontColorGetProgressFontColor = 0;
         java.lang.String PresenterAssetsNameBanner = null;
-        int FragmentButtonFontColorJavaLangStringCastFragmentButtonFontColor = 0;
+        int FragmentButtonFontColorGetButtonFontColor = 0;
         java.lang.String PresenterAssetsNameSkip = null;
         java.lang.String PresenterAssetsNameBg = null;
         java.lang.String PresenterAssetsNamePermit = null;
-        int FragmentLinkFontColorJavaLangStringCastFragmentLinkFontColor = 0;
-        java.lang.String PresenterValueOfPresenterIsPermittedButton_text_onLinkText_onButton_text = null;
+        int FragmentLinkFontColorGetLinkFontColor = 0;
+        java.lang.String PresenterIsPermittedLinkText = null;
         java.lang.String PresenterIsPermittedPermitButtonText = null;
 
         // 0xe1e is bits 1, 2, 3, 4, 9, 10 and 11: the font colors, the asset names, both variables
@@ -319,7 +319,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
                     // below receives 0.
                     if (FragmentProgressFontColor != null) {
                         // read <-Fragment.ProgressFontColor>
-                        FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor = FragmentProgressFontColor.get();
+                        FragmentProgressFontColorGetProgressFontColor = FragmentProgressFontColor.get();
                     }
             }
             if ((dirtyFlags & 0xa04L) != 0) {
@@ -333,7 +333,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
 
                     if (FragmentLinkFontColor != null) {
                         // read <-Fragment.LinkFontColor>
-                        FragmentLinkFontColorJavaLangStringCastFragmentLinkFontColor = FragmentLinkFontColor.get();
+                        FragmentLinkFontColorGetLinkFontColor = FragmentLinkFontColor.get();
                     }
             }
             if ((dirtyFlags & 0xa08L) != 0) {
@@ -347,7 +347,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
 
                     if (FragmentButtonFontColor != null) {
                         // read <-Fragment.ButtonFontColor>
-                        FragmentButtonFontColorJavaLangStringCastFragmentButtonFontColor = FragmentButtonFontColor.get();
+                        FragmentButtonFontColorGetButtonFontColor = FragmentButtonFontColor.get();
                     }
             }
         }
@@ -438,7 +438,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
 
 
                     // read !<-Presenter.IsProcessing>
-                    PresenterIsProcessingPresenterIsPermittedInvGetPresenterIsProcessingPresenterIsPermitted = !PresenterIsProcessingGetPresenterIsProcessing;
+                    PresenterIsProcessingInvGetPresenterIsProcessing = !PresenterIsProcessingGetPresenterIsProcessing;
             }
             // 0xc41 includes bit 0, the resource. The permit texts depend on both the permitted
             // state and the resource, so a change to either one recomputes them.
@@ -553,7 +553,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         if ((dirtyFlags & 0xc41L) != 0) {
 
                 // read <-Presenter.IsPermitted> ? <-<-Presenter.Resource>.link_text_on : <-<-Presenter.Resource>.link_text
-                PresenterValueOfPresenterIsPermittedButton_text_onLinkText_onButton_text = ((PresenterIsPermittedGetPresenterIsPermitted) ? (PresenterResourceLinkTextOn) : (PresenterResourceLinkText));
+                PresenterIsPermittedLinkText = ((PresenterIsPermittedGetPresenterIsPermitted) ? (PresenterResourceLinkTextOn) : (PresenterResourceLinkText));
                 // read <-Presenter.IsPermitted> ? <-<-Presenter.Resource>.button_text_on : <-<-Presenter.Resource>.button_text
                 PresenterIsPermittedPermitButtonText = ((PresenterIsPermittedGetPresenterIsPermitted) ? (PresenterResourceTextOnPermitButton) : (PresenterResourceTextOffPermitButton));
         }
@@ -574,7 +574,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.buttonSkip, mCallback2, PresenterIsProcessingPresenterIsPermittedInvGetPresenterIsProcessingPresenterIsPermitted);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.buttonSkip, mCallback2, PresenterIsProcessingInvGetPresenterIsProcessing);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -582,8 +582,8 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            this.textViewDenominator.setTextColor(FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor);
-            this.textViewNumerator.setTextColor(FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor);
+            this.textViewDenominator.setTextColor(FragmentProgressFontColorGetProgressFontColor);
+            this.textViewNumerator.setTextColor(FragmentProgressFontColorGetProgressFontColor);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -592,15 +592,15 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         if ((dirtyFlags & 0xc41L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewOnPermitButton, PresenterIsPermittedPermitButtonText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSkip, PresenterValueOfPresenterIsPermittedButton_text_onLinkText_onButton_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSkip, PresenterIsPermittedLinkText);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            this.textViewOnPermitButton.setTextColor(FragmentButtonFontColorJavaLangStringCastFragmentButtonFontColor);
+            this.textViewOnPermitButton.setTextColor(FragmentButtonFontColorGetButtonFontColor);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            this.textViewSkip.setTextColor(FragmentLinkFontColorJavaLangStringCastFragmentLinkFontColor);
+            this.textViewSkip.setTextColor(FragmentLinkFontColorGetLinkFontColor);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
