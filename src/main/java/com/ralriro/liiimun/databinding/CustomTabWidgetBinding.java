@@ -95,6 +95,6 @@ public abstract class CustomTabWidgetBinding extends ViewDataBinding {
   public static CustomTabWidgetBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from custom_tab_widget, since the layout id decides which
     // binding class is built.
-    return (CustomTabWidgetBinding)ViewDataBinding.<CustomTabWidgetBinding>bind(component, view, R.layout.custom_tab_widget);
+    return (CustomTabWidgetBinding)bind(component, view, R.layout.custom_tab_widget);
   }
 }

@@ -97,6 +97,6 @@ public abstract class FragmentCheckinBinding extends ViewDataBinding {
   public static FragmentCheckinBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from fragment_checkin; another layout id yields a different
     // binding type.
-    return (FragmentCheckinBinding)ViewDataBinding.<FragmentCheckinBinding>bind(component, view, R.layout.fragment_checkin);
+    return (FragmentCheckinBinding)bind(component, view, R.layout.fragment_checkin);
   }
 }

@@ -70,6 +70,6 @@ public abstract class FragmentContentsDownloadBinding extends ViewDataBinding {
   public static FragmentContentsDownloadBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_contents_download for this type to be returned.
-    return (FragmentContentsDownloadBinding)ViewDataBinding.<FragmentContentsDownloadBinding>bind(component, view, R.layout.fragment_contents_download);
+    return (FragmentContentsDownloadBinding)bind(component, view, R.layout.fragment_contents_download);
   }
 }

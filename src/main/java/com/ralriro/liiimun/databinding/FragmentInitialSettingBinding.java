@@ -94,6 +94,6 @@ public abstract class FragmentInitialSettingBinding extends ViewDataBinding {
   public static FragmentInitialSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_initial_setting for this binding type to be built.
-    return (FragmentInitialSettingBinding)ViewDataBinding.<FragmentInitialSettingBinding>bind(component, view, R.layout.fragment_initial_setting);
+    return (FragmentInitialSettingBinding)bind(component, view, R.layout.fragment_initial_setting);
   }
 }
