@@ -1,7 +1,7 @@
 package com.ralriro.liiimun;
 
 /**
- * An empty class. Nothing in it is used by the code shown.
+ * An empty class; nothing in the app uses it.
  */
 public class DataBindingTriggerClass {
 }
