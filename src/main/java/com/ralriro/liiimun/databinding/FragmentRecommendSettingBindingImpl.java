@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettingBinding  {
@@ -127,25 +128,25 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.notificationbutton == variableId) {
             setNotificationbutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.locationbutton == variableId) {
             setLocationbutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.devicesetting == variableId) {
             setDevicesetting((com.ralriro.liiimun.fragments.DeviceSettingFragment) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bluetoothbutton == variableId) {
             setBluetoothbutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.felicabutton == variableId) {
             setFelicabutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.wifibutton == variableId) {
             setWifibutton((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.felicabuttonforspecific == variableId) {
             setFelicabuttonforspecific((com.ralriro.liiimun.settings.model.SettingButton) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         }
         // Setting a variable marks only its whole-object bit. That bit is part of every mask in
         // its group, so all five of the button's properties are reread.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.notificationbutton);
         super.requestRebind();
     }
     public void setLocationbutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Locationbutton) {
@@ -178,7 +179,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.locationbutton);
         super.requestRebind();
     }
     /**
@@ -191,7 +192,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
             // This one bit both rebuilds the listeners and reattaches them.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.devicesetting);
         super.requestRebind();
     }
     public void setBluetoothbutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Bluetoothbutton) {
@@ -200,7 +201,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bluetoothbutton);
         super.requestRebind();
     }
     public void setFelicabutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Felicabutton) {
@@ -209,7 +210,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.felicabutton);
         super.requestRebind();
     }
     public void setWifibutton(@Nullable com.ralriro.liiimun.settings.model.SettingButton Wifibutton) {
@@ -218,7 +219,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.wifibutton);
         super.requestRebind();
     }
     public void setFelicabuttonforspecific(@Nullable com.ralriro.liiimun.settings.model.SettingButton Felicabuttonforspecific) {
@@ -227,7 +228,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.felicabuttonforspecific);
         super.requestRebind();
     }
 
@@ -254,43 +255,43 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         return false;
     }
     /**
-     * Field ids map to dirty bits in a fixed pattern shared by all six button handlers: 0 is the
-     * whole object, 9 is image, 23 is tag, 26 is visibility, 24 is text and 25 is textColor. Each
+     * Field ids map to dirty bits in a fixed pattern shared by all six button handlers: BR._all is
+     * the whole object, then image, tag, visibility, text and textColor. Each
      * handler shifts these bits into its own five-bit range. If one handler's pattern changes, its
      * masks in executeBindings must change with it.
      */
     private boolean onChangeNotificationbutton(com.ralriro.liiimun.settings.model.SettingButton Notificationbutton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.tag) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -301,37 +302,37 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         return false;
     }
     private boolean onChangeLocationbutton(com.ralriro.liiimun.settings.model.SettingButton Locationbutton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.tag) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -340,37 +341,37 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         return false;
     }
     private boolean onChangeBluetoothbutton(com.ralriro.liiimun.settings.model.SettingButton Bluetoothbutton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.tag) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -379,37 +380,37 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         return false;
     }
     private boolean onChangeFelicabutton(com.ralriro.liiimun.settings.model.SettingButton Felicabutton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.tag) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -418,37 +419,37 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         return false;
     }
     private boolean onChangeWifibutton(com.ralriro.liiimun.settings.model.SettingButton Wifibutton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.tag) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
@@ -457,37 +458,37 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         return false;
     }
     private boolean onChangeFelicabuttonforspecific(com.ralriro.liiimun.settings.model.SettingButton Felicabuttonforspecific, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.tag) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.visibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
@@ -552,7 +553,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         java.lang.String Felicabuttonforspecifictag = null;
         Drawable Felicabuttonforspecificimage = null;
         int FelicabuttonforspecificdeviceSettingsShow = 0;
-        int Felicabuttonforspecifictextlogo = 0;
+        int Felicabuttonforspecifictextcolor = 0;
         java.lang.String Felicabuttonforspecifictext = null;
 
         // Each mask is a group's "whole object" bit, its five property bits and the all bit. For
@@ -774,12 +775,10 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
                             Felicabuttonforspecifictext = Felicabuttonforspecific.getText();
                         }
                 }
-                // The textColor value goes into a local named textlogo. It is still applied with
-                // setTextColor below.
                 if ((dirtyFlags & 0x3000000020L) != 0) {
                         if (Felicabuttonforspecific != null) {
                             // read Felicabuttonforspecific.textColor
-                            Felicabuttonforspecifictextlogo = Felicabuttonforspecific.getTextColor();
+                            Felicabuttonforspecifictextcolor = Felicabuttonforspecific.getTextColor();
                         }
                 }
                 if ((dirtyFlags & 0x2200000020L) != 0) {
@@ -884,7 +883,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFelicaForSpecific, Felicabuttonforspecifictext);
         }
         if ((dirtyFlags & 0x3000000020L) != 0) {
-            this.textFelicaForSpecific.setTextColor(Felicabuttonforspecifictextlogo);
+            this.textFelicaForSpecific.setTextColor(Felicabuttonforspecifictextcolor);
         }
         if ((dirtyFlags & 0x2000008002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLoc, Locationbuttontext);

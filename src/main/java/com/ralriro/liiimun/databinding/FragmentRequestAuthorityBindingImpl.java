@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralriro.liiimun.BR;
 import com.ralriro.liiimun.R;
 
 /**
@@ -106,10 +107,10 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.ralriro.liiimun.initialsetting.RequestAuthorityFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.ralriro.liiimun.initialsetting.RequestAuthorityPresenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
             // and the drawables.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.ralriro.liiimun.initialsetting.RequestAuthorityPresenter Presenter) {
@@ -134,7 +135,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
             // Bit 10 marks every value read through the presenter as stale.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -163,9 +164,9 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterResource(androidx.databinding.ObservableField<com.ralriro.liiimun.model.TutorialResource> PresenterResource, int fieldId) {
-        // Only field id 0, a change of the whole observable value, marks the bit dirty. Any other
+        // Only BR._all, a change of the whole observable value, marks the bit dirty. Any other
         // id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangeFragmentProgressFontColor(androidx.databinding.ObservableInt FragmentProgressFontColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +184,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangeFragmentLinkFontColor(androidx.databinding.ObservableInt FragmentLinkFontColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +193,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangeFragmentButtonFontColor(androidx.databinding.ObservableInt FragmentButtonFontColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +202,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterAssetsName(androidx.databinding.ObservableField<com.ralriro.liiimun.model.TutorialAssetsName> PresenterAssetsName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -210,7 +211,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterIsProcessing(androidx.databinding.ObservableBoolean PresenterIsProcessing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -219,7 +220,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterIsPermitted(androidx.databinding.ObservableBoolean PresenterIsPermitted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -228,7 +229,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterNumerator(androidx.databinding.ObservableField<java.lang.String> PresenterNumerator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -237,7 +238,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         return false;
     }
     private boolean onChangePresenterDenominator(androidx.databinding.ObservableField<java.lang.String> PresenterDenominator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -281,18 +282,18 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         androidx.databinding.ObservableBoolean PresenterIsPermitted = null;
         boolean PresenterIsProcessingGetPresenterIsProcessing = false;
         androidx.databinding.ObservableInt FragmentProgressFontColor = null;
-        boolean PresenterIsProcessingPresenterIsPermittedInvGetPresenterIsProcessingPresenterIsPermitted = false;
+        boolean PresenterIsProcessingInvGetPresenterIsProcessing = false;
         java.lang.String PresenterResourceLinkText = null;
         android.graphics.drawable.Drawable PresenterAssetsNameSlashDrawable = null;
         boolean PresenterIsPermittedInvGetPresenterIsPermitted = false;
-        int FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor = 0;
+        int FragmentProgressFontColorGetProgressFontColor = 0;
         java.lang.String PresenterAssetsNameBanner = null;
-        int FragmentButtonFontColorJavaLangStringCastFragmentButtonFontColor = 0;
+        int FragmentButtonFontColorGetButtonFontColor = 0;
         java.lang.String PresenterAssetsNameSkip = null;
         java.lang.String PresenterAssetsNameBg = null;
         java.lang.String PresenterAssetsNamePermit = null;
-        int FragmentLinkFontColorJavaLangStringCastFragmentLinkFontColor = 0;
-        java.lang.String PresenterValueOfPresenterIsPermittedButton_text_onLinkText_onButton_text = null;
+        int FragmentLinkFontColorGetLinkFontColor = 0;
+        java.lang.String PresenterIsPermittedLinkText = null;
         java.lang.String PresenterIsPermittedPermitButtonText = null;
 
         // 0xe1e is bits 1, 2, 3, 4, 9, 10 and 11: the font colors, the asset names, both variables
@@ -318,7 +319,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
                     // below receives 0.
                     if (FragmentProgressFontColor != null) {
                         // read <-Fragment.ProgressFontColor>
-                        FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor = FragmentProgressFontColor.get();
+                        FragmentProgressFontColorGetProgressFontColor = FragmentProgressFontColor.get();
                     }
             }
             if ((dirtyFlags & 0xa04L) != 0) {
@@ -332,7 +333,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
 
                     if (FragmentLinkFontColor != null) {
                         // read <-Fragment.LinkFontColor>
-                        FragmentLinkFontColorJavaLangStringCastFragmentLinkFontColor = FragmentLinkFontColor.get();
+                        FragmentLinkFontColorGetLinkFontColor = FragmentLinkFontColor.get();
                     }
             }
             if ((dirtyFlags & 0xa08L) != 0) {
@@ -346,7 +347,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
 
                     if (FragmentButtonFontColor != null) {
                         // read <-Fragment.ButtonFontColor>
-                        FragmentButtonFontColorJavaLangStringCastFragmentButtonFontColor = FragmentButtonFontColor.get();
+                        FragmentButtonFontColorGetButtonFontColor = FragmentButtonFontColor.get();
                     }
             }
         }
@@ -437,7 +438,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
 
 
                     // read !<-Presenter.IsProcessing>
-                    PresenterIsProcessingPresenterIsPermittedInvGetPresenterIsProcessingPresenterIsPermitted = !PresenterIsProcessingGetPresenterIsProcessing;
+                    PresenterIsProcessingInvGetPresenterIsProcessing = !PresenterIsProcessingGetPresenterIsProcessing;
             }
             // 0xc41 includes bit 0, the resource. The permit texts depend on both the permitted
             // state and the resource, so a change to either one recomputes them.
@@ -552,7 +553,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         if ((dirtyFlags & 0xc41L) != 0) {
 
                 // read <-Presenter.IsPermitted> ? <-<-Presenter.Resource>.link_text_on : <-<-Presenter.Resource>.link_text
-                PresenterValueOfPresenterIsPermittedButton_text_onLinkText_onButton_text = ((PresenterIsPermittedGetPresenterIsPermitted) ? (PresenterResourceLinkTextOn) : (PresenterResourceLinkText));
+                PresenterIsPermittedLinkText = ((PresenterIsPermittedGetPresenterIsPermitted) ? (PresenterResourceLinkTextOn) : (PresenterResourceLinkText));
                 // read <-Presenter.IsPermitted> ? <-<-Presenter.Resource>.button_text_on : <-<-Presenter.Resource>.button_text
                 PresenterIsPermittedPermitButtonText = ((PresenterIsPermittedGetPresenterIsPermitted) ? (PresenterResourceTextOnPermitButton) : (PresenterResourceTextOffPermitButton));
         }
@@ -573,7 +574,7 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.buttonSkip, mCallback2, PresenterIsProcessingPresenterIsPermittedInvGetPresenterIsProcessingPresenterIsPermitted);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.buttonSkip, mCallback2, PresenterIsProcessingInvGetPresenterIsProcessing);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -581,8 +582,8 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            this.textViewDenominator.setTextColor(FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor);
-            this.textViewNumerator.setTextColor(FragmentProgressFontColorJavaLangStringCastFragmentProgressFontColor);
+            this.textViewDenominator.setTextColor(FragmentProgressFontColorGetProgressFontColor);
+            this.textViewNumerator.setTextColor(FragmentProgressFontColorGetProgressFontColor);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -591,15 +592,15 @@ public class FragmentRequestAuthorityBindingImpl extends FragmentRequestAuthorit
         if ((dirtyFlags & 0xc41L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewOnPermitButton, PresenterIsPermittedPermitButtonText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSkip, PresenterValueOfPresenterIsPermittedButton_text_onLinkText_onButton_text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSkip, PresenterIsPermittedLinkText);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            this.textViewOnPermitButton.setTextColor(FragmentButtonFontColorJavaLangStringCastFragmentButtonFontColor);
+            this.textViewOnPermitButton.setTextColor(FragmentButtonFontColorGetButtonFontColor);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            this.textViewSkip.setTextColor(FragmentLinkFontColorJavaLangStringCastFragmentLinkFontColor);
+            this.textViewSkip.setTextColor(FragmentLinkFontColorGetLinkFontColor);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
