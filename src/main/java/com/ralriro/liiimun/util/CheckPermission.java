@@ -10,7 +10,7 @@ public class CheckPermission {
 
     public static boolean isPermissionGranted(final Context context, final String permission) {
         // Below API 23 permissions are granted at install time, so no runtime check is made.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         int result = PermissionChecker.checkSelfPermission(context, permission);

@@ -98,7 +98,7 @@ public class FelicaChecker {
                     WrapperShared wrapperShared = new WrapperShared(context);
                     // From API 26, a device with NFC whose activation failed is flagged so the
                     // status can be treated as unconfirmable rather than absent.
-                    if(Build.VERSION.SDK_INT >= 26 && NfcAdapter.getDefaultAdapter(context) != null){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && NfcAdapter.getDefaultAdapter(context) != null){
                         wrapperShared.saveBoolean("KEY_CANNOT_CONFIRM_FELICA_STATUS", true);
                     }
                     // Unbinds here because no event callback will follow a failed activation.

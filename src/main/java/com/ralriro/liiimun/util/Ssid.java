@@ -27,7 +27,7 @@ public class Ssid {
         if (wifiManager == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // API 29 以降はアプリからネットワークを追加できない(addNetwork は -1)ので、提案として登録する
             int status = wifiManager.addNetworkSuggestions(Collections.singletonList(
                     new WifiNetworkSuggestion.Builder().setSsid(ssid).build()));
