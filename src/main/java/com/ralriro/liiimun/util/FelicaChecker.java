@@ -68,7 +68,7 @@ public class FelicaChecker {
         }
 
         @Override
-        public void errorOccurred(int i, String s, AppInfo appInfo) {
+        public void errorOccurred(int id, String msg, AppInfo appInfo) {
             // On activation error the result is reported as unavailable even if unbinding throws.
             try{
                 context.unbindService(felicaConnection);
