@@ -27,12 +27,12 @@ public class DrawableUtils {
         if (imagePath == null) {
             return null;
         }
-        BitmapFactory.Options bitmap = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // Marks the file as xxhdpi (480 dpi) so BitmapDrawable scales it to the screen density; a
         // 300 px image shows 150 px wide on a 240 dpi screen.
-        bitmap.inDensity = DisplayMetrics.DENSITY_XXHIGH;
+        options.inDensity = DisplayMetrics.DENSITY_XXHIGH;
         // The path is relative to the app's internal files directory; a missing file yields a
         // drawable with a null bitmap rather than null.
-        return new BitmapDrawable(context.getResources(), BitmapFactory.decodeFile(context.getFilesDir() + "/" + imagePath, bitmap));
+        return new BitmapDrawable(context.getResources(), BitmapFactory.decodeFile(context.getFilesDir() + "/" + imagePath, options));
     }
 }
