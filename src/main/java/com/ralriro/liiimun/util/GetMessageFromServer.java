@@ -44,10 +44,10 @@ public class GetMessageFromServer {
         LogUtil.d(TAG, "getMessageFromServer()");
         // Static flag marks a fetch in progress; every observer path clears it.
         MainActivity.GET_MESSAGE_FROM_SERVER = true;
-        String baseUrlResId = mActivity.getResources().getString(R.string.BASE_URL);
+        String baseUrl = mActivity.getResources().getString(R.string.BASE_URL);
 
         ApiInterface ai = new Retrofit.Builder()
-                .baseUrl(baseUrlResId)
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(OkHttpClientHelper.create(mActivity))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
