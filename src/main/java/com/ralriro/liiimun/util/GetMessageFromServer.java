@@ -246,49 +246,49 @@ public class GetMessageFromServer {
 
         // One prepared inserter is reused for every message; a row that violates a constraint
         // throws and aborts the remaining inserts, with rows already inserted kept.
-        Inserter<MessageTbl> mmi = orma.prepareInsertIntoMessageTbl();
-        long lastId2;
-        for (GetMessageResult.Message todo : result.data.message_list) {
+        Inserter<MessageTbl> inserter = orma.prepareInsertIntoMessageTbl();
+        long lastId;
+        for (GetMessageResult.Message message : result.data.message_list) {
             MessageTbl m = new MessageTbl();
-            m.message_id = todo.message_id;
-            m.message_subject = todo.message_subject;
-            m.message_body = todo.message_body;
-            m.img_url = todo.img_url;
-            m.coupon_flg = todo.coupon_flg;
-            m.coupon_url = todo.coupon_url;
-            m.youtube_flg = todo.youtube_flg;
-            m.youtube_url = todo.youtube_url;
-            m.read_flg = todo.read_flg;
-            m.send_time = todo.send_time;
-            m.facebook_body = todo.facebook_body;
-            m.facebook_url = todo.facebook_url;
-            m.facebook_img = todo.facebook_img;
-            m.intro_facebook = todo.intro_facebook;
-            m.twiter_body = todo.twiter_body;
-            m.line_body = todo.line_body;
-            m.mail_subject = todo.mail_subject;
-            m.mail_body = todo.mail_body;
-            lastId2 = mmi.execute(m);
+            m.message_id = message.message_id;
+            m.message_subject = message.message_subject;
+            m.message_body = message.message_body;
+            m.img_url = message.img_url;
+            m.coupon_flg = message.coupon_flg;
+            m.coupon_url = message.coupon_url;
+            m.youtube_flg = message.youtube_flg;
+            m.youtube_url = message.youtube_url;
+            m.read_flg = message.read_flg;
+            m.send_time = message.send_time;
+            m.facebook_body = message.facebook_body;
+            m.facebook_url = message.facebook_url;
+            m.facebook_img = message.facebook_img;
+            m.intro_facebook = message.intro_facebook;
+            m.twiter_body = message.twiter_body;
+            m.line_body = message.line_body;
+            m.mail_subject = message.mail_subject;
+            m.mail_body = message.mail_body;
+            lastId = inserter.execute(m);
             LogUtil.d(TAG, "storeMsgToDb() insert MessageTbl " +
-                    "lastId2 : " + lastId2 + ", " +
-                    "message_id : " + todo.message_id + ", " +
-                    "message_subject : " + todo.message_subject + ", " +
-                    "message_body : " + todo.message_body + ", " +
-                    "img_url : " + todo.img_url + ", " +
-                    "coupon_flg : " + todo.coupon_flg + ", " +
-                    "coupon_url : " + todo.coupon_url + ", " +
-                    "youtube_flg : " + todo.youtube_flg + ", " +
-                    "youtube_url : " + todo.youtube_url + ", " +
-                    "read_flg : " + todo.read_flg + ", " +
-                    "send_time : " + todo.send_time + ", " +
-                    "facebook_body : " + todo.facebook_body + ", " +
-                    "facebook_url : " + todo.facebook_url + ", " +
-                    "facebook_img : " + todo.facebook_img + ", " +
-                    "intro_facebook : " + todo.intro_facebook + ", " +
-                    "twiter_body : " + todo.twiter_body + ", " +
-                    "line_body : " + todo.line_body + ", " +
-                    "mail_subject : " + todo.mail_subject + ", " +
-                    "mail_body : " + todo.mail_body);
+                    "lastId : " + lastId + ", " +
+                    "message_id : " + message.message_id + ", " +
+                    "message_subject : " + message.message_subject + ", " +
+                    "message_body : " + message.message_body + ", " +
+                    "img_url : " + message.img_url + ", " +
+                    "coupon_flg : " + message.coupon_flg + ", " +
+                    "coupon_url : " + message.coupon_url + ", " +
+                    "youtube_flg : " + message.youtube_flg + ", " +
+                    "youtube_url : " + message.youtube_url + ", " +
+                    "read_flg : " + message.read_flg + ", " +
+                    "send_time : " + message.send_time + ", " +
+                    "facebook_body : " + message.facebook_body + ", " +
+                    "facebook_url : " + message.facebook_url + ", " +
+                    "facebook_img : " + message.facebook_img + ", " +
+                    "intro_facebook : " + message.intro_facebook + ", " +
+                    "twiter_body : " + message.twiter_body + ", " +
+                    "line_body : " + message.line_body + ", " +
+                    "mail_subject : " + message.mail_subject + ", " +
+                    "mail_body : " + message.mail_body);
         }
     }
 }
