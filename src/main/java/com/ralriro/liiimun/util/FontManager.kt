@@ -227,17 +227,17 @@ class FontManager(context: Context) {
      * @param font 対象Font
      * */
     private fun writeFontFile(response: Response, font: Font) {
-        val processName = Thread.currentThread().name
+        val threadName = Thread.currentThread().name
         // A null body throws inside the flatMap and reaches the subscriber as an error.
         val responseBody = response.body ?: throw IllegalStateException("font file response body is null.")
         // Creates only the last directory level, which is enough because filesDir already exists.
         File(fontFileDir).mkdir()
-        Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
+        Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
         // Reads the whole body into memory and overwrites any previous file for this weight.
         BufferedOutputStream(FileOutputStream(inquireFilePath(font.weight))).use { bos ->
             bos.write(responseBody.bytes())
         }
-        Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
+        Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
         val downloadedEnd = OrmaSingleton.getOrmaDB().relationOfFontFile()
         // The row is marked downloaded only after the file is fully written, so an exception above
         // keeps it eligible for reDownloadFontFile.
@@ -245,16 +245,16 @@ class FontManager(context: Context) {
     }
 
     private fun writeFontFile(response: Response, fontWeight: FontWeight) {
-        val processName = Thread.currentThread().name
+        val threadName = Thread.currentThread().name
         val responseBody = response.body ?: throw IllegalStateException("font file response body is null.")
         // Unlike the Font overload, this one closes the body through use even when writing throws.
         responseBody.use {
             File(fontFileDir).mkdir()
-            Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
+            Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
             BufferedOutputStream(FileOutputStream(inquireFilePath(fontWeight))).use { bos ->
                 bos.write(responseBody.bytes())
             }
-            Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
+            Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
             val downloadedEnd = OrmaSingleton.getOrmaDB().relationOfFontFile()
             downloadedEnd.updater().downloaded(true).weightEq(fontWeight.fileName).execute()
         }
