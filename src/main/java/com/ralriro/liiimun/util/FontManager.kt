@@ -238,10 +238,9 @@ class FontManager(context: Context) {
             bos.write(responseBody.bytes())
         }
         Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
-        val downloadedEnd = OrmaSingleton.getOrmaDB().relationOfFontFile()
         // The row is marked downloaded only after the file is fully written, so an exception above
         // keeps it eligible for reDownloadFontFile.
-        downloadedEnd.updater().downloaded(true).weightEq(font.weight.fileName).execute()
+        OrmaSingleton.getOrmaDB().relationOfFontFile().updater().downloaded(true).weightEq(font.weight.fileName).execute()
     }
 
     private fun writeFontFile(response: Response, fontWeight: FontWeight) {
@@ -255,8 +254,7 @@ class FontManager(context: Context) {
                 bos.write(responseBody.bytes())
             }
             Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
-            val downloadedEnd = OrmaSingleton.getOrmaDB().relationOfFontFile()
-            downloadedEnd.updater().downloaded(true).weightEq(fontWeight.fileName).execute()
+            OrmaSingleton.getOrmaDB().relationOfFontFile().updater().downloaded(true).weightEq(fontWeight.fileName).execute()
         }
     }
 }
