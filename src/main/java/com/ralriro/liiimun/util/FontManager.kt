@@ -62,18 +62,18 @@ class FontManager(context: Context) {
      * @return Boolean url が前回と同じ場合true、異なる場合や取得に失敗した場合false
      * */
     fun shouldDownload(fontData: GetTemplateResult.FontData): Boolean {
-        var fontFileName = ""
+        var savedUrl = ""
         try {
             // Takes the first FontFile row as the bold entry, since saveFontFileToDatabase inserts
             // BOLD first. An empty table throws here, and the catch turns that into false.
             val boldFont = OrmaSingleton.getOrmaDB().selectFromFontFile().get(0)
-            fontFileName = boldFont.url
+            savedUrl = boldFont.url
             return boldFont.url == fontData.bold.url
 
         } catch (e: Exception) {
             LogUtil.d(TAG, "fontFileInfo Exception ${e.message}")
         } finally {
-            LogUtil.d(TAG, "fontFileInfo.name  $fontFileName")
+            LogUtil.d(TAG, "fontFileInfo.name  $savedUrl")
             LogUtil.d(TAG, "fontFileInfo.name  ${fontData.bold.url}")
         }
         return false
