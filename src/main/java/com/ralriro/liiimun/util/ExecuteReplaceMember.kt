@@ -73,8 +73,7 @@ class ExecuteReplaceMember(
                     "member_id : ${getReplaceMemberResult.data.member_id} " +
                             ",init_regist_url : ${getReplaceMemberResult.data.init_regist_url}"
                 )
-                val replaceMemberManager = ReplaceMemberManager(mActivity)
-                replaceMemberManager.updateInitRegistUrl(getReplaceMemberResult.data.init_regist_url)
+                ReplaceMemberManager(mActivity).updateInitRegistUrl(getReplaceMemberResult.data.init_regist_url)
 
             } catch (e: Throwable) {
                 // Disposing first stops any later onComplete from reaching this observer, so a
