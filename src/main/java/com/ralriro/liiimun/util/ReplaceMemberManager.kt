@@ -84,13 +84,12 @@ class ReplaceMemberManager(context: Context) {
         // another connection that is never closed.
         var ormaDB = OrmaSingleton.getOrmaDB()
 
-             // Has no where condition, so init_regist_url is set on every template row. updateId
-             // is the number of rows updated.
-             val updateId = ormaDB.updateTemplateTbl()
+             // Has no where condition, so init_regist_url is set on every template row.
+             val updatedCount = ormaDB.updateTemplateTbl()
                 .init_regist_url(init_regist_url)
                 .execute()
 
         LogUtil.d(TAG, "update template init_regist_url : $init_regist_url")
-        LogUtil.d(TAG, "update template init_regist_url updateId : $updateId")
+        LogUtil.d(TAG, "update template init_regist_url updatedCount : $updatedCount")
     }
 }
