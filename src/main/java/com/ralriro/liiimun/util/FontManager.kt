@@ -62,18 +62,18 @@ class FontManager(context: Context) {
      * @return Boolean url が前回と同じ場合true、異なる場合や取得に失敗した場合false
      * */
     fun shouldDownload(fontData: GetTemplateResult.FontData): Boolean {
-        var fontFileName = ""
+        var savedUrl = ""
         try {
             // Takes the first FontFile row as the bold entry, since saveFontFileToDatabase inserts
             // BOLD first. An empty table throws here, and the catch turns that into false.
             val boldFont = OrmaSingleton.getOrmaDB().selectFromFontFile().get(0)
-            fontFileName = boldFont.url
+            savedUrl = boldFont.url
             return boldFont.url == fontData.bold.url
 
         } catch (e: Exception) {
             LogUtil.d(TAG, "fontFileInfo Exception ${e.message}")
         } finally {
-            LogUtil.d(TAG, "fontFileInfo.name  $fontFileName")
+            LogUtil.d(TAG, "fontFileInfo.name  $savedUrl")
             LogUtil.d(TAG, "fontFileInfo.name  ${fontData.bold.url}")
         }
         return false
@@ -227,36 +227,34 @@ class FontManager(context: Context) {
      * @param font 対象Font
      * */
     private fun writeFontFile(response: Response, font: Font) {
-        val processName = Thread.currentThread().name
+        val threadName = Thread.currentThread().name
         // A null body throws inside the flatMap and reaches the subscriber as an error.
         val responseBody = response.body ?: throw IllegalStateException("font file response body is null.")
         // Creates only the last directory level, which is enough because filesDir already exists.
         File(fontFileDir).mkdir()
-        Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
+        Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
         // Reads the whole body into memory and overwrites any previous file for this weight.
         BufferedOutputStream(FileOutputStream(inquireFilePath(font.weight))).use { bos ->
             bos.write(responseBody.bytes())
         }
-        Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
-        val downloadedEnd = OrmaSingleton.getOrmaDB().relationOfFontFile()
+        Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
         // The row is marked downloaded only after the file is fully written, so an exception above
         // keeps it eligible for reDownloadFontFile.
-        downloadedEnd.updater().downloaded(true).weightEq(font.weight.fileName).execute()
+        OrmaSingleton.getOrmaDB().relationOfFontFile().updater().downloaded(true).weightEq(font.weight.fileName).execute()
     }
 
     private fun writeFontFile(response: Response, fontWeight: FontWeight) {
-        val processName = Thread.currentThread().name
+        val threadName = Thread.currentThread().name
         val responseBody = response.body ?: throw IllegalStateException("font file response body is null.")
         // Unlike the Font overload, this one closes the body through use even when writing throws.
         responseBody.use {
             File(fontFileDir).mkdir()
-            Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
+            Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】 start to write font file.")
             BufferedOutputStream(FileOutputStream(inquireFilePath(fontWeight))).use { bos ->
                 bos.write(responseBody.bytes())
             }
-            Log.d(TAG, "【$processName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
-            val downloadedEnd = OrmaSingleton.getOrmaDB().relationOfFontFile()
-            downloadedEnd.updater().downloaded(true).weightEq(fontWeight.fileName).execute()
+            Log.d(TAG, "【$threadName : ${Timestamp(System.currentTimeMillis())}】" + "finished to write font file.")
+            OrmaSingleton.getOrmaDB().relationOfFontFile().updater().downloaded(true).weightEq(fontWeight.fileName).execute()
         }
     }
 }
