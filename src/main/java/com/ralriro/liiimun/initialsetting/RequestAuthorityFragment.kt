@@ -171,14 +171,14 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
                         val isNetworkEnabled =
                             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                         val fineLocation = Manifest.permission.ACCESS_FINE_LOCATION
-                        val isBackGroundLocationGranted = CheckPermission.isPermissionGranted(
+                        val isFineLocationGranted = CheckPermission.isPermissionGranted(
                             context,
                             fineLocation
                         )
 
                         // Both the network location provider and ACCESS_FINE_LOCATION are needed
                         // for the status to be true.
-                        presenter.changeStatus(isNetworkEnabled && isBackGroundLocationGranted)
+                        presenter.changeStatus(isNetworkEnabled && isFineLocationGranted)
                     }
                 }
                 else -> Unit
@@ -280,9 +280,9 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         val sb = SpannableStringBuilder(text)
 
         // %%テキスト%% を検出するための正規表現
-        val sbHelloWorld = "%%"
-        val sbHelloWorldROut = "$sbHelloWorld(.*?)$sbHelloWorld"
-        val pattern = Pattern.compile(sbHelloWorldROut)
+        val marker = "%%"
+        val markedTextRegex = "$marker(.*?)$marker"
+        val pattern = Pattern.compile(markedTextRegex)
 
         //装飾対象のテキストをmatcherにかける
         val matcher: Matcher = pattern.matcher(text)
@@ -391,12 +391,12 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
             requireContext().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         val fineLocation = Manifest.permission.ACCESS_FINE_LOCATION
-        val isBackGroundLocationGranted = CheckPermission.isPermissionGranted(
+        val isFineLocationGranted = CheckPermission.isPermissionGranted(
             context,
             fineLocation
         )
 
-        presenter.changeStatus(isNetworkEnabled && isBackGroundLocationGranted)
+        presenter.changeStatus(isNetworkEnabled && isFineLocationGranted)
     }
 
     override fun initFelica() {
