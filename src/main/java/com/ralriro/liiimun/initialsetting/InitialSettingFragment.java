@@ -135,7 +135,7 @@ public class InitialSettingFragment extends Fragment implements InitialSettingVi
 
     @Override
     public void onPermitForNotification() {
-        if (Build.VERSION.SDK_INT >= 33 && !CheckPermission.isPermissionGranted(getContext(), Manifest.permission.POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !CheckPermission.isPermissionGranted(getContext(), Manifest.permission.POST_NOTIFICATIONS)) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, RequestCodes.INITIAL_SETTING);
         } else {
             Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
@@ -146,7 +146,7 @@ public class InitialSettingFragment extends Fragment implements InitialSettingVi
 
     @Override
     public void onPermitForWiFi() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startSettings(new Intent(Settings.Panel.ACTION_WIFI));
         } else {
             WifiManager wm = (WifiManager) requireContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -156,7 +156,7 @@ public class InitialSettingFragment extends Fragment implements InitialSettingVi
 
     @Override
     public void onPermitForBluetooth() {
-        if (Build.VERSION.SDK_INT >= 31 && !CheckPermission.isPermissionGranted(getContext(), Manifest.permission.BLUETOOTH_SCAN)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !CheckPermission.isPermissionGranted(getContext(), Manifest.permission.BLUETOOTH_SCAN)) {
             requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}, RequestCodes.INITIAL_SETTING);
         } else {
             startSettings(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));

@@ -341,11 +341,10 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
     }
 
     override fun initNotification() {
-        // 33 is Android 13 (Tiramisu), where POST_NOTIFICATIONS became a runtime permission.
+        // Android 13 (Tiramisu) made POST_NOTIFICATIONS a runtime permission.
         // Earlier versions count as granted, so only the app-level notification switch decides.
-        val androidVersionTiramisu = 33
         val permissionGranted = PackageManager.PERMISSION_GRANTED
-        val checkNotification = if (Build.VERSION.SDK_INT >= androidVersionTiramisu) {
+        val checkNotification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.POST_NOTIFICATIONS
