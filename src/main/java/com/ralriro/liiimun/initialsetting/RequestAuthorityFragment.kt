@@ -82,7 +82,7 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         if (type == AuthorityType.FELICA) {
             // FeliCaの受信可能状況を取得する
             felicaChecker = FelicaChecker(
-                activity as Context?,
+                activity,
                 object : FelicaChecker.OnProveFelicaAvailabilityListener {
                     override fun onProveEquipped(isEquipped: Boolean) {}
 
@@ -144,10 +144,9 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
                         val state = intent.extras!!.getInt(BluetoothAdapter.EXTRA_STATE)
                         val permissionGranted = PackageManager.PERMISSION_GRANTED
 
-                        val androidVersionS = Build.VERSION_CODES.S
                         // BLUETOOTH_SCAN is a runtime permission only from Android 12 (S). Below
                         // that it counts as granted, so the adapter state alone decides.
-                        val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= androidVersionS) {
+                        val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             ContextCompat.checkSelfPermission(
                                 requireContext(),
                                 Manifest.permission.BLUETOOTH_SCAN
@@ -170,10 +169,9 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
                             context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                         val isNetworkEnabled =
                             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-                        val fineLocation = Manifest.permission.ACCESS_FINE_LOCATION
                         val isFineLocationGranted = CheckPermission.isPermissionGranted(
                             context,
-                            fineLocation
+                            Manifest.permission.ACCESS_FINE_LOCATION
                         )
 
                         // Both the network location provider and ACCESS_FINE_LOCATION are needed
@@ -369,8 +367,7 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         // BluetoothAdapterがない端末では何もしない
         if (BluetoothAdapter.getDefaultAdapter() != null) {
             val permissionGranted = PackageManager.PERMISSION_GRANTED
-            val androidVersionS = Build.VERSION_CODES.S
-            val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= androidVersionS) {
+            val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.BLUETOOTH_SCAN
@@ -389,10 +386,9 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         val locationManager =
             requireContext().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-        val fineLocation = Manifest.permission.ACCESS_FINE_LOCATION
         val isFineLocationGranted = CheckPermission.isPermissionGranted(
             context,
-            fineLocation
+            Manifest.permission.ACCESS_FINE_LOCATION
         )
 
         presenter.changeStatus(isNetworkEnabled && isFineLocationGranted)
