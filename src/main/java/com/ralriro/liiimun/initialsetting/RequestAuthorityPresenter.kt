@@ -35,8 +35,8 @@ class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private
         this.denominator.set(denominator)
     }
 
-    fun changeStatus(isPermited: Boolean) {
-        this.isPermitted.set(isPermited)
+    fun changeStatus(permitted: Boolean) {
+        this.isPermitted.set(permitted)
         // The view gets the value read back from isPermitted, so the button always matches the
         // bound field.
         mView.changeButtonStatus(this.isPermitted.get())

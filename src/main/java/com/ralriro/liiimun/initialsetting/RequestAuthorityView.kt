@@ -26,6 +26,6 @@ interface RequestAuthorityView {
     /**
      * Receives the value just stored in the presenter's isPermitted field.
      */
-    fun changeButtonStatus(isPermited: Boolean)
+    fun changeButtonStatus(permitted: Boolean)
     fun nextPage()
 }

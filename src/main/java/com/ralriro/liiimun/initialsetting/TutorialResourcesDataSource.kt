@@ -22,8 +22,8 @@ interface TutorialResourcesDataSource {
     /**
      * Fetches assets folder name.
      *
-     * @param funcionCode A short, uniquely-identifying function code.
+     * @param functionCode A short, uniquely-identifying function code.
      * @return The TutorialAssetsName entity.
      */
-    fun fetchAssetsName(funcionCode: String): Single<TutorialAssetsName>
+    fun fetchAssetsName(functionCode: String): Single<TutorialAssetsName>
 }

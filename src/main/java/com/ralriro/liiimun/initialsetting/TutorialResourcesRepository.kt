@@ -25,13 +25,13 @@ class TutorialResourcesRepository(private val ormaDatabase: OrmaDatabase) : Tuto
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun fetchAssetsName(funcionCode: String): Single<TutorialAssetsName> {
+    override fun fetchAssetsName(functionCode: String): Single<TutorialAssetsName> {
         // The assets names follow from the function code without touching the database; an unknown
         // code ends the Single with IllegalArgumentException.
         return Single.create<TutorialAssetsName> { e ->
             try {
                 val assets = TutorialAssetsName()
-                assets.setAssetsName(funcionCode)
+                assets.setAssetsName(functionCode)
                 e.onSuccess(assets)
             } catch (tr: IllegalArgumentException) {
                 e.onError(tr)
