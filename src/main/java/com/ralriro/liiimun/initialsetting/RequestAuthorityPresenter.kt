@@ -65,13 +65,13 @@ class RequestAuthorityPresenter(private val mView: RequestAuthorityView, private
         // The view's init call runs before either fetch can deliver its result, because results
         // are observed on the main thread after this method returns.
         when (type) {
-            com.ralriro.liiimun.initialsetting.AuthorityType.NOTIFICATION -> mView.initNotification()
-            com.ralriro.liiimun.initialsetting.AuthorityType.WIFI -> mView.initWiFi()
-            com.ralriro.liiimun.initialsetting.AuthorityType.BLUETOOTH -> mView.initBluetooth()
-            com.ralriro.liiimun.initialsetting.AuthorityType.LOCATION -> mView.initLocation()
-            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA -> mView.initFelica()
+            AuthorityType.NOTIFICATION -> mView.initNotification()
+            AuthorityType.WIFI -> mView.initWiFi()
+            AuthorityType.BLUETOOTH -> mView.initBluetooth()
+            AuthorityType.LOCATION -> mView.initLocation()
+            AuthorityType.FELICA -> mView.initFelica()
             // FeliCaの搭載可否が不明なページには確認する手段がない(FelicaChecker は FELICA のページだけが持つ)
-            com.ralriro.liiimun.initialsetting.AuthorityType.FELICA_CANNOT_BE_DETERMINED -> {}
+            AuthorityType.FELICA_CANNOT_BE_DETERMINED -> {}
         }
     }
 
