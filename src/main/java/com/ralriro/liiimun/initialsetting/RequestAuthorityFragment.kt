@@ -82,7 +82,7 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         if (type == AuthorityType.FELICA) {
             // FeliCaの受信可能状況を取得する
             felicaChecker = FelicaChecker(
-                activity as Context?,
+                activity,
                 object : FelicaChecker.OnProveFelicaAvailabilityListener {
                     override fun onProveEquipped(isEquipped: Boolean) {}
 
@@ -144,10 +144,9 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
                         val state = intent.extras!!.getInt(BluetoothAdapter.EXTRA_STATE)
                         val permissionGranted = PackageManager.PERMISSION_GRANTED
 
-                        val androidVersionS = Build.VERSION_CODES.S
                         // BLUETOOTH_SCAN is a runtime permission only from Android 12 (S). Below
                         // that it counts as granted, so the adapter state alone decides.
-                        val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= androidVersionS) {
+                        val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             ContextCompat.checkSelfPermission(
                                 requireContext(),
                                 Manifest.permission.BLUETOOTH_SCAN
@@ -170,15 +169,14 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
                             context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                         val isNetworkEnabled =
                             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-                        val fineLocation = Manifest.permission.ACCESS_FINE_LOCATION
-                        val isBackGroundLocationGranted = CheckPermission.isPermissionGranted(
+                        val isFineLocationGranted = CheckPermission.isPermissionGranted(
                             context,
-                            fineLocation
+                            Manifest.permission.ACCESS_FINE_LOCATION
                         )
 
                         // Both the network location provider and ACCESS_FINE_LOCATION are needed
                         // for the status to be true.
-                        presenter.changeStatus(isNetworkEnabled && isBackGroundLocationGranted)
+                        presenter.changeStatus(isNetworkEnabled && isFineLocationGranted)
                     }
                 }
                 else -> Unit
@@ -280,9 +278,9 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         val sb = SpannableStringBuilder(text)
 
         // %%テキスト%% を検出するための正規表現
-        val sbHelloWorld = "%%"
-        val sbHelloWorldROut = "$sbHelloWorld(.*?)$sbHelloWorld"
-        val pattern = Pattern.compile(sbHelloWorldROut)
+        val marker = "%%"
+        val markedTextRegex = "$marker(.*?)$marker"
+        val pattern = Pattern.compile(markedTextRegex)
 
         //装飾対象のテキストをmatcherにかける
         val matcher: Matcher = pattern.matcher(text)
@@ -341,11 +339,10 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
     }
 
     override fun initNotification() {
-        // 33 is Android 13 (Tiramisu), where POST_NOTIFICATIONS became a runtime permission.
+        // Android 13 (Tiramisu) made POST_NOTIFICATIONS a runtime permission.
         // Earlier versions count as granted, so only the app-level notification switch decides.
-        val androidVersionTiramisu = 33
         val permissionGranted = PackageManager.PERMISSION_GRANTED
-        val checkNotification = if (Build.VERSION.SDK_INT >= androidVersionTiramisu) {
+        val checkNotification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.POST_NOTIFICATIONS
@@ -370,8 +367,7 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         // BluetoothAdapterがない端末では何もしない
         if (BluetoothAdapter.getDefaultAdapter() != null) {
             val permissionGranted = PackageManager.PERMISSION_GRANTED
-            val androidVersionS = Build.VERSION_CODES.S
-            val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= androidVersionS) {
+            val checkSelfPermissionResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.BLUETOOTH_SCAN
@@ -390,13 +386,12 @@ class RequestAuthorityFragment : Fragment(), RequestAuthorityView {
         val locationManager =
             requireContext().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-        val fineLocation = Manifest.permission.ACCESS_FINE_LOCATION
-        val isBackGroundLocationGranted = CheckPermission.isPermissionGranted(
+        val isFineLocationGranted = CheckPermission.isPermissionGranted(
             context,
-            fineLocation
+            Manifest.permission.ACCESS_FINE_LOCATION
         )
 
-        presenter.changeStatus(isNetworkEnabled && isBackGroundLocationGranted)
+        presenter.changeStatus(isNetworkEnabled && isFineLocationGranted)
     }
 
     override fun initFelica() {
