@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Wraps one replace-member request; connect() requires a non-null context, because the base URL
  * and the HTTP client both come from it.
  */
-class GetReplaceMember (ctx : Context?, subscrib : DisposableObserver<GetReplaceMemberResult>?, device_id : String?, shop_id : String?, replace_member_url : String, replace_di : String){
+class GetReplaceMember (ctx : Context?, subscriber : DisposableObserver<GetReplaceMemberResult>?, device_id : String?, shop_id : String?, replace_member_url : String, replace_id : String){
 
     private val TAG  = "GetReplaceMember : Launch"
 
@@ -27,8 +27,8 @@ class GetReplaceMember (ctx : Context?, subscrib : DisposableObserver<GetReplace
     private var mSelectedShopId : String? = shop_id
     private var mDeviceId : String? = device_id
     private var mReplaceMemberUrl = replace_member_url
-    private var mReplaceId = replace_di
-    private var mDisposableObserver : DisposableObserver<GetReplaceMemberResult>? = subscrib
+    private var mReplaceId = replace_id
+    private var mDisposableObserver : DisposableObserver<GetReplaceMemberResult>? = subscriber
 
     fun connect(){
         //リトロフィットを構築
