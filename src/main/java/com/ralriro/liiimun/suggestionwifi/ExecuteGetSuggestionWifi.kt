@@ -29,9 +29,9 @@ class ExecuteGetSuggestionWifi (activity : Activity){
         val selectFromShopInfoTbl = OrmaSingleton.getOrmaDB().selectFromShopInfoTbl()
         // Only the first shop row supplies the device token; an empty table makes get(0) throw
         // before the dialog is shown.
-        val get = selectFromShopInfoTbl.get(0)
+        val shopInfo = selectFromShopInfoTbl.get(0)
 
-        val deviceToken = get.device_id
+        val deviceToken = shopInfo.device_id
         mDisposableObserver = GetSuggestionWifiDisposableObserver()
         onStartDownload()
         GetSuggestionWifi(mActivity, mDisposableObserver, deviceToken, customerCode).connect()
