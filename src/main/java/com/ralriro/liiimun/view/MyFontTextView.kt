@@ -45,10 +45,8 @@ class MyFontTextView: AppCompatTextView {
         }
     }
     private fun applyDownloadedFont(fontWeight: FontManager.FontWeight) {
-        val context = getContext()
         val fontManager = FontManager(context)
-        val fontFile = fontManager.inquireFilePath(fontWeight)
-        val font = File(fontFile)
+        val font = File(fontManager.inquireFilePath(fontWeight))
         // A downloaded file wins over the bundled asset.
         if(font.exists()) {
             typeface = Typeface.createFromFile(font)
@@ -57,8 +55,7 @@ class MyFontTextView: AppCompatTextView {
             return
         } else {
             // No downloaded font yet: use the bundled asset if one is shipped
-            val assets = resources.assets
-            val list = assets.list("") ?: arrayOf()
+            val list = resources.assets.list("") ?: arrayOf()
             if(list.any { it == fontManager.inquireAssetName(fontWeight) }) {
                 typeface = Typeface.createFromAsset(resources.assets, fontManager.inquireAssetName(fontWeight))
                 includeFontPadding = false
