@@ -797,7 +797,7 @@ public class MainActivity extends AppCompatActivity implements CheckInCodeReader
      * ビーコンの受信を始める(権限がある場合)
      */
     public void startBeaconScan() {
-        String permission = Build.VERSION.SDK_INT >= 31 ? Manifest.permission.BLUETOOTH_SCAN : Manifest.permission.ACCESS_FINE_LOCATION;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? Manifest.permission.BLUETOOTH_SCAN : Manifest.permission.ACCESS_FINE_LOCATION;
         if (CheckPermission.isPermissionGranted(this, permission)) {
             LogUtil.d(TAG, "startBeaconScan()");
             CheckInCodeReader.start(CheckInCodeReader.TYPE_BEACON, this);
